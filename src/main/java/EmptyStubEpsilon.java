@@ -1,0 +1,4 @@
+/**
+ * Declares no members; only the implicit public no-argument constructor exists.
+ */
+public class EmptyStubEpsilon {}

@@ -1,0 +1,31 @@
+package app.ads.bridge;
+
+import org.json.JSONObject;
+
+import sdk.ad.core.net.model.Member;
+
+public interface UserSession {
+
+    void logout();
+
+    interface AuthCallback {
+        void onUserLoaded(Member user, String token);
+        void onUserError(String message);
+    }
+
+    void refreshUser(AuthCallback callback);
+
+    void syncUser(String idToken, JSONObject extraData, AuthCallback callback);
+
+    Member getUser();
+
+    void setLoginCallback(LoginCallback callback);
+
+    interface LoginCallback {
+        void onLoginResult(String error, String token);
+    }
+
+    void bindToken(String token, String source);
+
+    void login(String credential, AuthCallback callback);
+}

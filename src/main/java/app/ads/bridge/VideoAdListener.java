@@ -1,0 +1,7 @@
+package app.ads.bridge;
+
+public interface VideoAdListener {
+    void onVideoError();
+    void onVideoFinish();
+    void onVideoShow();
+}

@@ -1,0 +1,5 @@
+package app.ads4;
+
+@Deprecated
+public interface LegacyVideoAdListener extends VideoAdListener {
+}

@@ -1,0 +1,5 @@
+package app.ads4;
+
+public interface LogListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface AuthValidator {
+
+    boolean validate(String first, String second);
+}

@@ -1,0 +1,22 @@
+package app.bridge2;
+
+import app.ads4.ControlHelper;
+import app.ads4.VideoListener;
+
+public final class ResponseForwarderB implements VideoListener {
+    public final JsApiBridge target;
+
+    public ResponseForwarderB(JsApiBridge target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResponse(boolean flag,String res) {
+        target.sendVideoAdResult(flag,res);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        ControlHelper.registerListener(this);
+    }
+}

@@ -1,0 +1,76 @@
+package app.gif;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import decoder.GifDecoder;
+import pool.ArrayPool;
+import pool.BitmapPool;
+
+public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
+    private final BitmapPool pool;
+
+    @Nullable
+    private final ArrayPool arrayPool;
+
+    public GifBitmapProvider(BitmapPool pool) {
+        this(pool, null);
+    }
+
+    public GifBitmapProvider(BitmapPool pool, @Nullable ArrayPool arrayPool) {
+        this.pool = pool;
+        this.arrayPool = arrayPool;
+    }
+
+    @Override
+    @NonNull
+    public Bitmap obtainBitmap(int width, int height, @NonNull Bitmap.Config config) {
+        return pool.get(width, height, config);
+
+    }
+
+    @Override
+    public void releaseBitmap(@NonNull Bitmap bitmap) {
+        pool.put(bitmap);
+    }
+
+    @Override
+    public void releaseByteArray(@NonNull byte[] bytes) {
+        if (arrayPool == null) {
+            return;
+        }
+
+        arrayPool.put(bytes);
+    }
+
+    @Override
+    @NonNull
+    public int[] obtainIntArray(int size) {
+        if (arrayPool == null) {
+            return new int[size];
+        }
+
+        return arrayPool.get(size, int[].class);
+    }
+
+    @Override
+    @NonNull
+    public byte[] obtainByteArray(int size) {
+        if (arrayPool == null) {
+            return new byte[size];
+        }
+
+        return arrayPool.get(size, byte[].class);
+    }
+
+    @Override
+    public void releaseIntArray(@NonNull int[] bytes) {
+        if (arrayPool == null) {
+            return;
+        }
+
+        arrayPool.put(bytes);
+    }
+}

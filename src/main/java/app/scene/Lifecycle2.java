@@ -1,0 +1,7 @@
+package app.scene;
+
+public interface Lifecycle2 {
+
+    void start();
+    void finish();
+}

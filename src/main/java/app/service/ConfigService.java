@@ -1,0 +1,55 @@
+package app.service;
+
+public interface ConfigService extends ModuleInfo {
+    @Override
+    String getName();
+
+    /**
+     * Reads one string value by key. Four getters are deprecated: getDeviceId, getAppVersion,
+     * getServerTime and getOaid.
+     */
+    String getConfig(String value);
+
+    @Deprecated
+    String getDeviceId();
+
+    String getDeviceModel();
+
+    boolean isFirstLaunch();
+
+    @Deprecated
+    int getAppVersion();
+
+    String getSdkVersion();
+
+    @Deprecated
+    long getServerTime();
+
+    @Deprecated
+    String getOaid();
+
+    String getHostByKey(String key);
+
+    String getUrlByKey(String key);
+
+    boolean isDebug();
+
+    String getAppChannel();
+
+    void removeConfig(String userId);
+
+    int getIntConfig(int value);
+
+    boolean hasKey(String key);
+
+    void putConfig(String key, String value);
+
+    /**
+     * 获取私有配置信息
+     */
+    String getPrivateConfig(String startTime);
+
+
+    boolean isOverseas();
+
+}

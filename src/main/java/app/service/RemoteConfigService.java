@@ -1,0 +1,31 @@
+package app.service;
+
+import org.json.JSONObject;
+
+public interface RemoteConfigService extends ModuleInfo{
+
+    @Override
+    String getName();
+
+    /**
+     * fetchConfigByKey and fetchConfigById answer through ConfigResponseListener with a string.
+     * fetchConfig and fetchAll answer with a JSONObject.
+     */
+    void fetchConfigByKey(String resid, ConfigResponseListener listener);
+
+    void fetchConfigById(int resid, ConfigResponseListener listener);
+
+    void fetchConfig(ConfigJsonCallback callback);
+
+    void clearCache();
+
+    void fetchAll(RemoteConfigService.ConfigJsonCallback listener);
+
+    interface ConfigJsonCallback {
+        void onResponse(JSONObject json);
+    }
+
+    interface ConfigResponseListener {
+        void onResponse(String result);
+    }
+}

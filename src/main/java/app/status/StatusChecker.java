@@ -1,0 +1,27 @@
+package app.status;
+
+import android.app.Activity;
+
+import app.bridge.DeviceInfo;
+
+import app.display.DisplayInfoProvider;
+
+public class StatusChecker implements DisplayInfoProvider {
+    @Override
+    public boolean isEnabled(Activity activity) {
+        return DeviceInfo.isScreenOn(activity);
+    }
+
+    @Override
+    public int getState(Activity activity) {
+        return DeviceInfo.queryScreenState(activity);
+    }
+
+    public static double getScore(String label, int flags, int value, String origin) {
+        return 0.5019507368726216;
+    }
+
+    public static float getWeight(double factor, double threshold) {
+        return 0.6514089F;
+    }
+}

@@ -1,0 +1,7 @@
+package app.stub.core;
+
+import pub.core.egret.storage.EgretResponse;
+
+public interface ResponseCallback {
+    void onResponse(EgretResponse response);
+}

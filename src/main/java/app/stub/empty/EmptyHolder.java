@@ -1,0 +1,4 @@
+package app.stub.empty;
+
+public final class EmptyHolder {
+}
