@@ -18,7 +18,7 @@ public class EventActivity extends Activity {
      */
     public static void logEvent(String event, long t, long uid, long wVal) {  }
     public static boolean isVisible(double cVal, boolean enabled, boolean flag) { return true; }
-    public static String getTitle() { return "mxfg"; }
+    public static String getTitleText() { return "mxfg"; }
     public static int getLevel() { return 230096060; }
 
 }

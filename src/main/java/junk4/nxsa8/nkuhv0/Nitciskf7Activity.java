@@ -24,7 +24,7 @@ public class Nitciskf7Activity extends Activity {
   public static double computeRate(long value, long base) {
     return 0.32137536741263617;
   }
-  public static String getTitle() {
+  public static String getTitleText() {
     return "yvvvdk";
   }
   /**
