@@ -58,6 +58,13 @@ extra=$(IFS=:; echo "${packages[*]:-}")
 aapt package -f -m --auto-add-overlay -M "$manifest" -S "$base/src/main/res" "${resdirs[@]}" \
   -I "$fw" -J "$gen" -F "$target/app.ap_" ${extra:+--extra-packages "$extra"}
 
+# The first commit also reads these resources as AppResources in five packages: the same R.
+for pkg in app.client.core app.core.boot app.host.core com.adsdk.core com.evvidex.core; do
+  mkdir -p "$gen/${pkg//.//}"
+  sed -e "s/^package .*;/package $pkg;/" -e 's/public final class R /public final class AppResources /' \
+    "$gen/cn/talrolor/promotion/R.java" > "$gen/${pkg//.//}/AppResources.java"
+done
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app.ap_
 android_merged_manifest=$manifest
