@@ -1,6 +1,4 @@
-// Stand-in for the Egret native runtime: not rebuilt; shows the game's page in an android.webkit.WebView.
-// Page to native: egretNative.call(name, value) runs the handler set under that name;
-// native to page: callExternalInterface(name, value) runs the page's egretExternal(name, value) if it has one.
+// Stand-in for the Egret native runtime: not rebuilt; shows the game's page in an android.webkit.WebView and passes messages both ways.
 package org.egret.egretnativeandroid;
 
 import android.app.Activity;
@@ -61,6 +59,7 @@ public class EgretNativeAndroid {
         handlers.put(name, handler);
     }
 
+    // Native to page: runs the page's egretExternal(name, value) if it has one.
     public void callExternalInterface(String name, String value) {
         String script = "window.egretExternal && egretExternal(" + JSONObject.quote(name) + "," + JSONObject.quote(value) + ")";
         main.post(() -> {
@@ -90,6 +89,7 @@ public class EgretNativeAndroid {
         }
     }
 
+    // Page to native: egretNative.call(name, value) runs the handler set under that name.
     private class PageBridge {
         @JavascriptInterface
         public void call(String name, String value) {

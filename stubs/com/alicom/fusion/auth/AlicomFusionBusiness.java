@@ -1,5 +1,4 @@
-// Stand-in for Alicom fusion auth (phone one-click sign-in): no carrier network here, so a scene's phone check
-// fails unless a test has set the verification token the service would hand out; callbacks run on the main thread.
+// Stand-in for Alicom fusion auth (phone one-click sign-in): no carrier network here, so a scene's phone check fails unless a test sets the token.
 package com.alicom.fusion.auth;
 
 import android.app.Activity;

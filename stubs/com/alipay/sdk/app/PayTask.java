@@ -1,5 +1,4 @@
-// Stand-in for the Alipay SDK's payment call: billing is not reached from here, so every payment comes back
-// unpaid (status 6001, cancelled) unless a test sets another status.
+// Stand-in for the Alipay SDK's payment call: every payment comes back unpaid (6001, cancelled) unless a test sets another status.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
