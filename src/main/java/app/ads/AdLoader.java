@@ -7,7 +7,7 @@ import android.os.Handler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.dispatch.Diagnostics.StringUtils2;
+import app.ad.dispatch.StringUtils2;
 import app.ads.bridge.AdLoaderBase;
 import app.ads.bridge.AdsManager;
 import app.ads.bridge.RewardAdLoader;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import app.ad.dispatch.Diagnostics.DeviceInfoCollector;
-import app.ad.dispatch.Diagnostics.StringUtils2;
+import app.ad.dispatch.DeviceInfoCollector;
+import app.ad.dispatch.StringUtils2;
 import app.belrarex.CallbackScheduler;
 import app.ads.bridge.AdShower;
 import app.bridge.DeviceInfo;

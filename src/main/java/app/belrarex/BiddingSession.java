@@ -24,7 +24,7 @@ import app.ads.ValueHolder;
 
 import app.ads2.AdSdkManager;
 
-import util.ThreadUtils;
+import app.ks.ThreadUtils;
 
 import app.ad.dispatch.JsonUtils;
 

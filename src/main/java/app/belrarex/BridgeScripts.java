@@ -2,7 +2,7 @@ package app.belrarex;
 
 import android.text.TextUtils;
 
-import app.ad.dispatch.Diagnostics.StringUtils2;
+import app.ad.dispatch.StringUtils2;
 
 import app.span.ActionCallback;
 

@@ -14,6 +14,10 @@ public final class StringDecryptor {
     return decryptor.decrypt(data, key);
   }
 
+  public static String decode(byte[] data, byte[] key) {
+    return decrypt(data, key);
+  }
+
   public static boolean isEnabled(double ts, String flag) {
     return false;
   }

@@ -27,7 +27,7 @@ import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdRequestInfo;
 import app.ads.sdk.core.data.model.InstallRecord;
 
-import app.ad.dispatch.AdCountStore;
+import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.AesCipherUtil;
 import app.ad.dispatch.AppRouter;
 import app.ad.dispatch.DeviceInfoCollector;
@@ -441,7 +441,7 @@ public class JsBridge {
 
     @android.webkit.JavascriptInterface
     public int getVideoCountWithType(int adType) {
-        return AdCountStore.getDailyCount(adType);
+        return AdDispatcher.getDailyCount(adType);
     }
 
     @android.webkit.JavascriptInterface

@@ -13,6 +13,18 @@ public final class StringDecryptor {
         return fog.decrypt(input, key);
     }
 
+    public static String decode(byte[] input, byte[] key) {
+        return decrypt(input, key);
+    }
+
+    public static String decryptHex(byte[] input, byte[] key) {
+        return decrypt(input, key);
+    }
+
+    public static String fog(byte[] input, byte[] key) {
+        return decrypt(input, key);
+    }
+
     public static boolean isEnabled(double value) {
         return false;
     }

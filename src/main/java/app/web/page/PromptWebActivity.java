@@ -13,7 +13,7 @@ import app.core.main.privacy.AgreementHelper;
 
 import app.util6.StringDecryptor;
 
-import display.DensityUtils;
+import app.ad.dispatch.DensityUtils;
 
 import app.util4.SignatureGuard;
 

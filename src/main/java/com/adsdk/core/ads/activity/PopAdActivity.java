@@ -20,7 +20,7 @@ import sdk.ad.core.net.model.AdModuleInfo;
 import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.DensityUtils;
 import app.ad.dispatch.StringUtils2;
-import app.ad.dispatch.ChannelBelraRex;
+import app.belrarex.AdLoaderFactory;
 
 import app.ads.bridge.FullscreenAdLoader;
 
@@ -225,7 +225,7 @@ public class PopAdActivity extends AppCompatActivity{
 
     public void showAd(RelativeLayout container) {
         
-        adView = ChannelBelraRex.createAd(adItem, adConfig, this);
+        adView = AdLoaderFactory.createFullscreenLoader(adConfig, adItem, this);
         if (adView == null) {
             getMagicCode(0.47935438F, 0.4428683755754236);
             finish();

@@ -29,7 +29,7 @@ import sdk.ad.core.net.model.AdRequestInfo;
 import app.bridge.DeviceInfo;
 import bridge.EmptyStubZeta;
 
-import util.DensityUtils;
+import app.ad.dispatch.DensityUtils;
 import app.ad.dispatch.PathUtils;
 
 import app.ads.bridge.AdsManager;

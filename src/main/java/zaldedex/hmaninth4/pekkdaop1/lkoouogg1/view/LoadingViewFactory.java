@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.DensityUtils;
+import app.ad.dispatch.DensityUtils;
 
 import factory.ViewFactory;
 

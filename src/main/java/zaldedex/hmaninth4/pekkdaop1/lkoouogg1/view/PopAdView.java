@@ -19,7 +19,7 @@ import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
 
 import app.ad.dispatch.AdDispatcher;
-import app.ad.dispatch.ChannelBelraRex;
+import app.belrarex.AdLoaderFactory;
 import app.ad.dispatch.DensityUtils;
 import app.ad.dispatch.StringUtils2;
 
@@ -210,7 +210,7 @@ public class PopAdView extends FrameLayout {
      * 显示广告
      */
     public void showAd(RelativeLayout container) {
-        adView = ChannelBelraRex.createAd(adInfo, adRequest, (Activity) context);
+        adView = AdLoaderFactory.createFullscreenLoader(adRequest, adInfo, (Activity) context);
         isReady(-8320839272757154964L);
         if (adView == null) {
             ((ViewGroup) getParent()).removeView(this);

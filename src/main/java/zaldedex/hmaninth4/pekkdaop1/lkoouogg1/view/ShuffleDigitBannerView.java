@@ -26,7 +26,7 @@ import com.adsdk.core.AppResources;
 import sdk.ad.core.net.model.AdConfigWrapper;
 
 import app.ad.dispatch.AppRouter;
-import diagnostics.DensityUtils;
+import app.ad.dispatch.DensityUtils;
 
 import app.ads2.AdSdkManager;
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import com.evvidex.core.AppResources;
 import sdk.ad.core.net.model.AdConfigWrapper;
 
-import util.DensityUtils;
+import app.ad.dispatch.DensityUtils;
 
 import manager.AdSdkManager;
 

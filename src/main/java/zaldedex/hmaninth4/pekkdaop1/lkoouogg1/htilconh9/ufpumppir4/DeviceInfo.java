@@ -13,7 +13,7 @@ import app.bridge.SensorsTracker;
 
 import app.ad.dispatch.PrefsHelper;
 import app.ad.dispatch.NetworkUtils2;
-import dispatch.DensityUtils;
+import app.ad.dispatch.DensityUtils;
 import app.ad.dispatch.EventReporter;
 import app.ad.dispatch.StringUtils2;
 import app.ad.dispatch.JsonUtils;

@@ -1,0 +1,4 @@
+package annotation;
+
+public @interface AttrNullable {
+}

@@ -1,0 +1,4 @@
+package app.ad.dispatch;
+
+public class AesCipherUtil extends CipherUtil {
+}

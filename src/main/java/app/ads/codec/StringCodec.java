@@ -1,0 +1,10 @@
+package app.ads.codec;
+
+import app.util6.StringDecryptor;
+
+public final class StringCodec {
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecryptor.decrypt(data, key);
+    }
+}
