@@ -303,7 +303,7 @@ public class AdWaterfall implements AdRequestBundle {
 			} catch (Throwable ignored) {
 			}
 		}
-		SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+		SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
 	}
 
 	private void cancelTimeout() {

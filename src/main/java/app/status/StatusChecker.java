@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import app.bridge.DeviceInfo;
 
-import app.display.DisplayInfoProvider;
+import display.DisplayInfoProvider;
 
 public class StatusChecker implements DisplayInfoProvider {
     @Override
-    public boolean isEnabled(Activity activity) {
-        return DeviceInfo.isScreenOn(activity);
+    public boolean isImmersive(Activity activity) {
+        return DeviceInfo.hasNotch(activity);
     }
 
     @Override
-    public int getState(Activity activity) {
-        return DeviceInfo.queryScreenState(activity);
+    public int getStatusBarHeight(Activity activity) {
+        return DeviceInfo.getNotchHeight(activity);
     }
 
     public static double getScore(String label, int flags, int value, String origin) {

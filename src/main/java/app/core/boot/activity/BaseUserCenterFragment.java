@@ -254,7 +254,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             }
 
             // 延时刷新
-            if (isVisible && canRefresh) {
+            if (visible && canRefresh) {
                 canRefresh = false;
                 AdLauncher.showAd(getActivity(), 2, mAdId, true, new InterstitialAdLoader.InterstitialCallback() {
                     @Override

@@ -27,7 +27,7 @@ import com.adsdk.core.ads.activity.base.AdBaseActivity;
 import sdk.ad.core.net.model.AdRequestInfo;
 
 import app.bridge.DeviceInfo;
-import bridge.EmptyStubZeta;
+import app.bridge.SensorsTracker;
 
 import util.DensityUtils;
 import app.ad.dispatch.PathUtils;
@@ -175,7 +175,7 @@ public class RiskWarningActivity extends AdBaseActivity implements Application.A
 		} catch (Exception e) {
 		}
 		probe(0.4324007F);
-		EmptyStubZeta.trackEvent2(StringDecoder.decode(new byte[0], new byte[0]), jsonObject);
+		SensorsTracker.trackEvent2(StringDecoder.decode(new byte[0], new byte[0]), jsonObject);
 		findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

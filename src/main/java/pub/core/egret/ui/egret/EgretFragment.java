@@ -12,7 +12,7 @@ import pub.core.egret.event.InitGameLayoutEvent;
 
 import decoder.StringDecoder;
 
-import eventhub.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventhub.EventHub;
 
 import app.egret.GameRuntimeManager;

@@ -70,7 +70,7 @@ import app.service.ServiceManager;
 import splashad.AdCallback;
 
 import bus.EventBusHub;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import hint.ContextHint;
 
@@ -435,7 +435,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                         traceStep(-465784736, 0.2842098F, 0.2237881542435769);
                         gameContainer.setVisibility(View.GONE);
                     }
-                    EventBusHub.getDefault().post(new InitGameLayoutEvent());
+                    EventBusHub.getDefault().postSticky(new InitGameLayoutEvent());
                 } else {
                     GameRuntimeManager.getInstance().loadGame(gameContainer, success -> onGameLoaded(success));
                 }
@@ -975,7 +975,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         return super.onKeyDown(keyCode, event);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameFinishEvent event) {
         gameInitFinished = true;
         traceStep(-845148418, 0.16640055F, 0.42621815223345894);
@@ -1571,7 +1571,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         traceStep(-1647831170, 0.27051586F, 0.6682667435178943);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsResponseEvent event) {
         GameRuntimeManager.getInstance()
                 .callExternal(u14b9.uf5c.ཛྷ(new byte[]{},

@@ -34,7 +34,7 @@ import app.strings.StringDecoder;
 /**
  * 埋点 -> 神策
  */
-public class EmptyStubZeta {
+public class SensorsTracker {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -1,0 +1,5 @@
+package app.statusbar.api;
+
+public interface StatusBarCallback {
+    void onResult(boolean hasNotch, int notchHeight);
+}

@@ -1,0 +1,6 @@
+package app.statusbar.impl;
+
+import app.statusbar.api.EmptyStubEta;
+
+public class EmptyStubGamma extends EmptyStubEta {
+}

@@ -1,0 +1,9 @@
+package bus;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventBusHub {
+    public static EventBus getDefault() {
+        return EventBus.getDefault();
+    }
+}

@@ -1,0 +1,6 @@
+package provider;
+
+import app.status.StatusChecker;
+
+public class DisplayProvider extends StatusChecker {
+}

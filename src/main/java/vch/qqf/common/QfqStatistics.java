@@ -1,0 +1,38 @@
+package vch.qqf.common;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import vch.qqf.common.loader.QfqStatisticsLoader;
+
+public class QfqStatistics {
+    private static QfqStatisticsLoader loader;
+    private final String event;
+    private final JSONObject params = new JSONObject();
+
+    private QfqStatistics(String event) {
+        this.event = event;
+    }
+
+    public static void init(QfqStatisticsLoader statisticsLoader) {
+        loader = statisticsLoader;
+    }
+
+    public static QfqStatistics create(String event) {
+        return new QfqStatistics(event);
+    }
+
+    public QfqStatistics params(String key, Object value) {
+        try {
+            params.put(key, value);
+        } catch (JSONException ignored) {
+        }
+        return this;
+    }
+
+    public void send() {
+        if (loader != null) {
+            loader.send(event, params);
+        }
+    }
+}

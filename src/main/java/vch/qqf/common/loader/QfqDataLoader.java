@@ -1,0 +1,9 @@
+package vch.qqf.common.loader;
+
+public interface QfqDataLoader {
+    String getConfig();
+
+    boolean isInstallExpired();
+
+    boolean isManualAdOpen();
+}
