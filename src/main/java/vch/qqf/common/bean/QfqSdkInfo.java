@@ -18,7 +18,7 @@ public class QfqSdkInfo {
     private boolean appOpen;
     private String memberId;
     private String csjId;
-    private boolean adPopConfirm;
+    private int adPopConfirm;
     private transient JSONObject customConfig;
     private transient QfqAdLoader qfqAdLoader;
     private transient QfqDataLoader qfqDataLoader;
@@ -65,7 +65,7 @@ public class QfqSdkInfo {
         this.csjId = csjId;
     }
 
-    public void setAdPopConfirm(boolean adPopConfirm) {
+    public void setAdPopConfirm(int adPopConfirm) {
         this.adPopConfirm = adPopConfirm;
     }
 

@@ -1,0 +1,178 @@
+package app.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.adsdk.core.ads.activity.WebBrowserActivity;
+
+import app.ad.dispatch.AppRouter;
+import app.ad.dispatch.NetworkUtils2;
+import app.ad.dispatch.StringUtils2;
+import app.ads2.AdSdkManager;
+import app.util2.DateUtils2;
+import app.util2.DisplayUtils;
+import device.notch.NotchHelper;
+import sdk.ad.core.net.model.AdConfigWrapper;
+import sdk.ad.core.net.model.AppConfig;
+import sdk.ad.core.net.model.WebViewConfig;
+import vch.qqf.common.utils.QfqSystemUtil;
+
+/**
+ * Device, identity and page-opening facade of the ad SDK bridge.
+ */
+public class DeviceInfo {
+    private static Context context;
+    private static boolean firstRun;
+
+    public static void init(Context ctx) {
+        context = ctx.getApplicationContext();
+        SharedPreferences prefs = context.getSharedPreferences("device_info", Context.MODE_PRIVATE);
+        firstRun = prefs.getBoolean("first_run", true);
+        if (firstRun) {
+            prefs.edit().putBoolean("first_run", false).apply();
+        }
+    }
+
+    public static boolean isFirstRun() {
+        return firstRun;
+    }
+
+    public static String getDeviceId() {
+        return StringUtils2.getDeviceId(context);
+    }
+
+    public static String getOaid() {
+        return AdSdkManager.getInstance().getOaid();
+    }
+
+    public static String getUserId() {
+        return AdSdkManager.getInstance().getUserId();
+    }
+
+    public static String getChannelId() {
+        return AdSdkManager.getInstance().getChannelId();
+    }
+
+    public static String getAdId() {
+        return AdSdkManager.getInstance().getAppIdString();
+    }
+
+    public static String getMemberId() {
+        return AppRouter.getCurrentModelId();
+    }
+
+    public static int getAdPopConfirm() {
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdPopConfirm();
+    }
+
+    public static int getSdkLevel() {
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdTurn();
+    }
+
+    public static AppConfig.BottomNavigationList getCachedNavigation() {
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? null : config.getSourceNavigationList();
+    }
+
+    public static String readConfig() {
+        return AdSdkManager.getInstance().getConfigJson();
+    }
+
+    public static String getDeviceConfig() {
+        return readConfig();
+    }
+
+    public static String getParam(String key) {
+        return StringUtils2.read(key);
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getAppVersion() {
+        return QfqSystemUtil.getVersionName(context);
+    }
+
+    public static int getVersionCode() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    public static String getNetworkType() {
+        return NetworkUtils2.getConnectionType(context);
+    }
+
+    public static String getDayKey() {
+        return DateUtils2.getNowFormatted("yyyy-MM-dd");
+    }
+
+    public static boolean isAppInstalled(Context ctx, String packageName, String from) {
+        try {
+            ctx.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static int getStatusBarHeight(Activity activity) {
+        return DisplayUtils.getStatusBarHeight(activity);
+    }
+
+    public static boolean hasNotch(Activity activity) {
+        return NotchHelper.getInstance().hasNotch(activity);
+    }
+
+    public static boolean isNotch(Activity activity) {
+        return hasNotch(activity);
+    }
+
+    public static int getNotchHeight(Activity activity) {
+        return NotchHelper.getInstance().getNotchHeight(activity);
+    }
+
+    public static void configureWindow(Activity activity, boolean fullScreen, String statusBarColor, boolean darkText) {
+        StringUtils2.setStatusBar(activity, fullScreen, statusBarColor, darkText);
+    }
+
+    public static void openWebPage(int type, String url, String ext, Activity activity) {
+        openPage(activity, url, null);
+    }
+
+    public static void launchBridge(int type, String url, String ext, Activity activity) {
+        openPage(activity, url, null);
+    }
+
+    public static void openUrl(int type, String url, String ext, Activity activity) {
+        openPage(activity, url, null);
+    }
+
+    public static void openModule(int type, String url, String title, Activity activity) {
+        openPage(activity, url, title);
+    }
+
+    public static void openLink(Activity activity, String url, String title, String ext, String from) {
+        openPage(activity, url, title);
+    }
+
+    private static void openPage(Activity activity, String url, String title) {
+        WebBrowserActivity.startActivity(activity, new WebViewConfig.Builder().url(url).title(title).build());
+    }
+}
