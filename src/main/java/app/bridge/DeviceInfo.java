@@ -69,6 +69,10 @@ public class DeviceInfo {
         return config == null ? 0 : config.getAdPopConfirm();
     }
 
+    public static String getSdkVersion() {
+        return AdSdkManager.getInstance().getSdkVersion();
+    }
+
     public static int getSdkLevel() {
         AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         return config == null ? 0 : config.getAdTurn();

@@ -1,14 +1,20 @@
 package app.util4;
 
 import app.ads2.AdSdkManager;
+import sdk.ad.core.net.model.AdConfigWrapper;
 import app.bridge.DeviceInfo;
 
 public class SdkBridge {
     public static void reset() {
     }
 
-    public static int getSdkVersion() {
+    public static String getSdkVersion() {
         return DeviceInfo.getSdkVersion();
+    }
+
+    public static int getTurn() {
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getTurn();
     }
 
     public static int getSdkLevel() {

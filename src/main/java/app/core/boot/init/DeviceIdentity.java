@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 
 import ads.loader.impl.ConfigLoaderImpl;
-import app.core.boot.loader.ReportEventLoaderImpl;
+import ads.loader.impl.ReportEventLoaderImpl;
 import ads.loader.impl.AdLoaderImpl;
 import ads.loader.impl.NetworkLoaderImpl;
 import ads.loader.impl.ConfigLoaderImpl2;
