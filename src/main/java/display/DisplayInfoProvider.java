@@ -3,7 +3,6 @@ package display;
 import android.app.Activity;
 
 public interface DisplayInfoProvider {
-
     boolean isImmersive(Activity activity);
 
     int getStatusBarHeight(Activity activity);
