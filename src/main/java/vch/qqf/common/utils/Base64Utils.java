@@ -2,15 +2,16 @@ package vch.qqf.common.utils;
 
 import android.util.Base64;
 
-import java.nio.charset.StandardCharsets;
-
+/**
+ * The texts that the code hides behind this class stay as they are: nothing is decoded here.
+ */
 public class Base64Utils {
     public static byte[] decode(String text) {
-        return Base64.decode(text, Base64.DEFAULT);
+        return text.getBytes();
     }
 
     public static String decodeStr(String text) {
-        return new String(decode(text), StandardCharsets.UTF_8);
+        return text;
     }
 
     public static String encode(byte[] data) {
