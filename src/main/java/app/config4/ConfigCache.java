@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import sdk.init.DeviceIdentity;
+import app.core.boot.init.DeviceIdentity;
 import app.net.http.HttpRequest;
 
 import org.json.JSONException;
@@ -41,7 +41,7 @@ public class ConfigCache {
     }
 
     // Restores the data cache from MMKV and validates expiration time.
-    private synchronized JSONObject loadCache() {
+    public synchronized JSONObject loadCache() {
         String cachedData = MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         emptyText(-9078446927024704540L, "", 0.05344683F, true);
         if (!TextUtils.isEmpty(cachedData)) {
@@ -244,6 +244,12 @@ public class ConfigCache {
             public static float constantFloat(float a, int b, int c, boolean d) { return 0.3209014F; }
         });
         emptyText(-981759707584929105L, "", 0.5949897F, true);
+    }
+
+    // Drops the cached configuration, in memory and in MMKV, so the next fetch asks the server.
+    public synchronized void clearCache() {
+        cache = null;
+        MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     // Helpers with fixed results.

@@ -59,6 +59,8 @@ public class RequestParams {
     private boolean ready;
     private AdSession session;
     private AdManager2 request;
+    private boolean overseas;
+    private boolean uploadDeviceCode;
 
     public AdSession getSession() {
         return session;
@@ -349,6 +351,36 @@ public class RequestParams {
         this.visible = visible;
     }
 
+    public boolean isSdkReady() {
+        return ready;
+    }
+
+    // The debug flag is kept in autoRefresh (see BaseApplication.initSdkConfig).
+    public boolean isDebug() {
+        return autoRefresh;
+    }
+
+    public boolean isVip() {
+        return autoRefresh;
+    }
+
+    public String getAppId() {
+        return getResolvedAdId();
+    }
+
+    // The app key is kept in appVersion.
+    public String getAppKey() {
+        return appVersion;
+    }
+
+    public boolean isOverseas() {
+        return overseas;
+    }
+
+    public boolean isUploadDeviceCode() {
+        return uploadDeviceCode;
+    }
+
     public static final class Builder {
         private String channel;
         private String fallbackAdId;
@@ -491,6 +523,11 @@ public class RequestParams {
 
         public Builder withAutoRefresh(boolean autoRefresh) {
             this.autoRefresh = autoRefresh;
+            return this;
+        }
+
+        public Builder withTracking(Boolean tracking) {
+            this.tracking = tracking;
             return this;
         }
 

@@ -14,12 +14,12 @@ import plib.core.common.bean.sdk.PubSdkConfigInfo;
 
 public class ServiceManager {
     /**
-     * Singleton holder. create() builds the instance that getInstance() returns through
+     * Singleton holder. initialize() builds the instance that getInstance() returns through
      * getValue().
      */
     private static volatile LazyValue<ServiceManager> sInstance = new LazyValue<ServiceManager>() {
         @Override
-        public ServiceManager create() {
+        public ServiceManager initialize() {
             return new ServiceManager();
         }
 

@@ -23,7 +23,7 @@ import java.io.FileReader;
 import java.util.List;
 
 import app.bridge.DeviceInfo;
-import app.core.boot.consent.ConsentState;
+import app.core.boot.splash.PrivacyAgreement;
 import app.util6.StringDecryptor;
 
 @SuppressWarnings("ALL")
@@ -117,7 +117,7 @@ public class AppInfo {
             constantResult(0.76793F);
             return false;
         }
-        boolean flag = ConsentState.isAgreed(context);
+        boolean flag = PrivacyAgreement.isAgreed(context);
         String processName = flag ? getCurrentProcessName(context) : getProcessNameFromProc(context);
         return processName.equals(context.getPackageName());
     }

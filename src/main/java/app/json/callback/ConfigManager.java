@@ -54,7 +54,7 @@ public class ConfigManager implements RemoteConfigService{
     }
 
     @Override
-    public void fetchConfigByKey(String pKey, final IConfigResponse responseCallback) {
+    public void fetchConfigByKey(String pKey, final ConfigResponseListener responseCallback) {
         obtainCache().get(NumberFormatUtils.readMetaIntFromApp(pKey), new ConfigStore.IStringResponse() {
             @Override
             public void onResponse(JSONObject response) {
@@ -69,7 +69,7 @@ public class ConfigManager implements RemoteConfigService{
 
 
     @Override
-    public void fetchConfigById(int pId, final IConfigResponse responseCallback) {
+    public void fetchConfigById(int pId, final ConfigResponseListener responseCallback) {
         obtainCache().get(pId, new ConfigStore.IStringResponse() {
             @Override
             public void onResponse(JSONObject response) {

@@ -19,7 +19,7 @@ import plib.core.common.bean.WebConfig;
 
 import app.bridge.DeviceInfo;
 
-import app.service.WebHelper;
+import app.service.WebUtils;
 import app.service.WebService;
 
 import app.ad.dispatch.DeviceInfoCollector;
@@ -160,7 +160,7 @@ public class LaunchRouter implements WebService {
 
     @Override
     public String getName() {
-        return WebHelper.getClassName(this);
+        return WebUtils.getClassName(this);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class LaunchRouter implements WebService {
     }
 
     @Override
-    public void sendReport(Activity activity) {
+    public void openNative(Activity activity) {
         ReportLauncher.sendReport(activity);
         noop();
     }

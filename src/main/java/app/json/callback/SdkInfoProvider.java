@@ -45,7 +45,7 @@ public class SdkInfoProvider implements ConfigService{
 
     @Override
     @Deprecated
-    public int getVersionCode() {
+    public int getAppVersion() {
         return DeviceInfo.getVersionCode();
     }
 
@@ -125,7 +125,7 @@ public class SdkInfoProvider implements ConfigService{
 
     @Deprecated
     @Override
-    public long getRegisterTime() {
+    public long getServerTime() {
         if(AdSdkManager.getInstance().getAdConfig()!=null){
             return AdSdkManager.getInstance().getAdConfig().getRegister_time();
         }

@@ -33,7 +33,7 @@ import ads.loader.impl.ConfigLoaderImpl2;
 import ads.loader.impl.StatisticsLoaderImpl;
 import app.core.boot.AppResources;
 import app.reward.model.ApiResponse;
-import app.core.boot.support.AgreementStatus;
+import app.core.boot.splash.PrivacyAgreement;
 import app.core.boot.splash.SplashAdManager;
 import app.net.http.HttpRequest;
 
@@ -72,7 +72,7 @@ import app.belrarex.WebSdkInit;
 
 import app.module.ModuleManager;
 
-import config.ConfigStore;
+import app.config6.ConfigManager;
 
 import wechat.share.LoginState;
 
@@ -275,7 +275,7 @@ public class DeviceIdentity {
     }
 
     private static boolean isInMainProcess(Context context) {
-        return AgreementStatus.isAgreed(context);
+        return PrivacyAgreement.isAgreed(context);
     }
 
     public void requestConfig(Context context, String token) {
@@ -318,7 +318,7 @@ public class DeviceIdentity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onUserError(String message) {
                 Log.e(emptyText, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 padFalse(0.6866349949333441);
                 DeviceIdentity.this.dispatchResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message);
@@ -407,7 +407,7 @@ public class DeviceIdentity {
         MemberInfo session = CoinRepository.getInstance().getSession();
         noopInt(531730090);
         if (this.sdkOptions.isUploadDeviceCode() && session != null && session.needUploadDeviceCode && TextUtils.isEmpty(session.deviceCode)) {
-            String deviceCode = AppInfo.getDeviceCode(context);
+            String deviceCode = AppInfo.getIdentifier(context);
             noopString();
             if (!TextUtils.isEmpty(deviceCode)) {
                 HttpRequest.post2(CoinUrls.getRulesUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceCode).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -519,7 +519,7 @@ public class DeviceIdentity {
         String tag = this.sdkOptions.getTag();
         noopFloat(false, 2093170300);
         if (TextUtils.isEmpty(tag)) {
-            AppConfig navConfig = ModuleManager.getInstance().getNavConfig();
+            AppConfig navConfig = ModuleManager.getInstance().getAppConfig();
             if (navConfig != null) {
                 tag = navConfig.getWeChatAppID();
                 this.sdkOptions.setTag(tag);
@@ -762,9 +762,9 @@ public class DeviceIdentity {
     }
 
     public static void toggleSdk(boolean enabled) {
-        ConfigStore.clearConfig();
+        ConfigManager.clearConfig();
         noopInt(-1840794209);
-        ConfigStore.refreshConfig();
+        ConfigManager.refreshConfig();
     }
 
     public static void refreshSdkInfoFor(DeviceIdentity identity) {

@@ -124,9 +124,9 @@ public class SplashAdManager {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-            bannerAdLoader = AdsManager.getInstance().createBanner(adRequestInfo, activity);
+            bannerAdLoader = AdsManager.getAdProvider().createBannerAd(adRequestInfo, activity);
         } else {
-            bannerAdLoader = AdsManager.getInstance().createBannerWithId(adRequestInfo, specificSplashType, activity);
+            bannerAdLoader = AdsManager.getAdProvider().createBannerAdForSlot(adRequestInfo, specificSplashType, activity);
         }
 
         if (bannerAdLoader == null) {
@@ -333,7 +333,7 @@ public class SplashAdManager {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adShowing;
-                    if (DeviceIdentity.getInstance().getLastResult()) {
+                    if (DeviceIdentity.getInstance().isLastResultTrue()) {
                         if (isTimedOut() && !adShowing && !BaseActivity2.flag) {
                             finished = true;
                             launchSplash(application, getSplashType());
@@ -454,6 +454,13 @@ public class SplashAdManager {
 
     public void init(Application application) {
         initWithConfig(application, null);
+    }
+
+    // Drops the saved splash config and the splash state kept for the last session.
+    public static void reset(Context context) {
+        QfqPreferencesUtil.remove(context, PREF_KEY_CONFIG);
+        INSTANCE.currentAdCode = null;
+        INSTANCE.backgroundTimeNanos = 0L;
     }
 
     public void notifyDismiss(int i) {

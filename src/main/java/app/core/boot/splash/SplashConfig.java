@@ -2,7 +2,7 @@ package app.core.boot.splash;
 
 import android.app.Activity;
 
-import callback.AdListener2;
+import app.ads.callback.AdListener2;
 
 /**
  * 开屏配置

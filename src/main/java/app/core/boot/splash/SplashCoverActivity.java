@@ -39,7 +39,7 @@ public class SplashCoverActivity extends FragmentActivity {
     public void onCreate(@Nullable @AttrNullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         computeDelay(true, "", 1725998031, false);
-        StatusBarHelper.setupStatusBar(this);
+        StatusBarHelper.setLayoutFullscreen(this);
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);

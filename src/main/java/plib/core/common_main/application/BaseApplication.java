@@ -27,7 +27,6 @@ import impl.AppState;
 import app.json.callback.HttpRequestManager;
 import app.json.callback.LaunchRouter;
 import app.json.callback.MixVideoCacher;
-import impl.RemoteConfigServiceImpl;
 import app.json.callback.SdkInfoProvider;
 import app.json.callback.TicketVerifier;
 
@@ -44,7 +43,7 @@ import callback.SdkInitCallback;
 
 import app.request.RequestParams;
 
-import config.ConfigManager;
+import app.config6.ConfigManager;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -113,7 +112,7 @@ public abstract class BaseApplication extends BaseApplication2 {
     }
 
     public void registerRemoteConfigService() {
-        ServiceManager.getInstance().registerService(RemoteConfigService.class, new RemoteConfigServiceImpl());
+        ServiceManager.getInstance().registerService(RemoteConfigService.class, new app.json.callback.ConfigManager());
     }
 
     public void registerHttpRequestService() {

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import sdk.init.device.identity.DeviceIdentity;
+import app.core.boot.init.DeviceIdentity;
 
 import org.json.JSONObject;
 

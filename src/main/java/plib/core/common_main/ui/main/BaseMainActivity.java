@@ -38,7 +38,7 @@ import app.reward.model.AccountInfo;
 import app.reward.model.ApiResponse;
 import app.reward.model.TitleDesc;
 import app.reward.model.WithdrawInfo;
-import app.core.boot.sdk.DeviceIdentity;
+import app.core.boot.init.DeviceIdentity;
 import app.ui.settings.PermissionActivity;
 import app.core.boot.splash.PrivacyAgreement;
 import app.core.boot.splash.SplashAdManager;

@@ -1,0 +1,71 @@
+package app.core.boot.splash;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.core.boot.init.DeviceIdentity;
+import app.core.boot.splash.activity.BaseActivity2;
+import app.listener.SplashCallback;
+import app.util6.StringDecryptor;
+import cn.talrolor.promotion.R;
+
+/**
+ * Splash host: asks for the privacy agreement on first start, starts the SDK once agreed, then
+ * shows the splash ad and closes when the splash is dismissed.
+ */
+public class PrivacyHostActivity extends BaseActivity2 implements SplashCallback {
+    private SplashConfig config;
+    private View agreementPanel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_host);
+        config = SplashAdManager.getInstance().getConfig();
+        ((TextView) findViewById(R.id.tv_tips)).setText(config.getLoadSplashTips());
+        findViewById(R.id.tv_app_name).setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.GONE);
+        agreementPanel = findViewById(R.id.ll_agreement);
+        findViewById(R.id.btn_agree).setOnClickListener(v -> onAgreed());
+        findViewById(R.id.btn_refuse).setOnClickListener(v -> onRefused());
+        if (PrivacyAgreement.isAgreed(this)) {
+            showSplash();
+        } else {
+            agreementPanel.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void onAgreed() {
+        PrivacyAgreement.setAgreed(this);
+        agreementPanel.setVisibility(View.GONE);
+        DeviceIdentity.getInstance().start(getApplication());
+        showSplash();
+    }
+
+    private void onRefused() {
+        if (config.isMustAgreeProtocol()) {
+            finishAffinity();
+        } else {
+            agreementPanel.setVisibility(View.GONE);
+            showSplash();
+        }
+    }
+
+    private void showSplash() {
+        SplashAdManager.getInstance().insertCallback(0, this);
+        // The splash type under the key that SplashAdManager.launchSplash puts it.
+        String splashType = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        SplashAdManager.getInstance().show(this, (ViewGroup) findViewById(R.id.splash_container), splashType);
+    }
+
+    @Override
+    public void onNotify(String adName, String adCode, String reason) {
+    }
+
+    @Override
+    public void onDismiss(int code) {
+        finish();
+        overridePendingTransition(0, 0);
+    }
+}
