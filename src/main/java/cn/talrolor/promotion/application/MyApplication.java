@@ -59,7 +59,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
   // Once notifications are enabled, stop observing and report the push permission status.
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onForeground() {
-    if (NotificationUtils.isSystemNotificationEnabled2(this)) {
+    if (NotificationUtils.areNotificationsEnabled2(this)) {
       initPushFlag();
       // Removing the observer means the report is sent at most once per registration. While
       // notifications stay off, each later start checks again.
