@@ -918,7 +918,7 @@ public class AdLauncher {
     }
 
     public static void preloadAd(Activity activity, String appId, boolean sync) {
-        AdsManager.getAdHandler().preload(activity, appId, true);
+        AdsManager.getAdHandler().showAd(activity, appId, true);
         calcDelay(0.64172655F, -193560096, "");
     }
 

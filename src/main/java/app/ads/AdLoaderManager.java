@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import sdk.ad.core.net.model.EcpmResult;
 import app.ads.callback.ResultCallback;
 import app.strings.StringDecoder;
-import app.utils.AdInfoUtils;
+import app.ad.dispatch.AdEcpmUtils;
 import app.ad.dispatch.LogUtils;
 
 // Loads ads one at a time per key and caches the loaded ad. AdLoaderManager类
@@ -356,10 +356,10 @@ public class AdLoaderManager<TAd, TListener> {
         if (cache.containsKey(_key)) {
             Entry e = cache.get(_key);
             if (e != null && Entry.getValue(e) != null && !isOlderThan(Entry.getTimestamp(e), 3000)) {
-                if (Entry.getValue(e) instanceof AdHolder) {
+                if (Entry.getValue(e) instanceof ValueHolder) {
                     nextDelay(2985916594632816941L, -7713400343825870271L, -777668465433611986L);
-                    AdHolder holder = (AdHolder) Entry.getValue(e);
-                    String ecpmStr = AdInfoUtils.getEcpmIdentifier(holder);
+                    ValueHolder holder = (ValueHolder) Entry.getValue(e);
+                    String ecpmStr = AdEcpmUtils.getBestEcpmIdentifier(holder);
                     ecpm = new EcpmResult(true, ecpmStr, index);
                 }
             }

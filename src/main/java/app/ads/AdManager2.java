@@ -22,12 +22,12 @@ import app.belrarex.AdReportHelper;
 import app.ads.bridge.BannerAdLoader;
 import app.ads.bridge.RewardAdapter;
 import app.ads.callback.ResultCallback;
-import app.ads.dispatch.Diagnostics;
+import app.database.AdRecordStore;
 import app.codec.StringDecoder;
 import app.ad.dispatch.LogUtils;
 import app.ad.dispatch.StringUtils2;
 
-import app.sdk.core.ad.model.AdEventReporter;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
 
@@ -35,7 +35,7 @@ import sdk.ad.core.net.model.AdRequestInfo;
  * 闪屏广告管理器
  * 管理闪屏广告的加载和展示
  */
-public class AdManager2 extends AdTracker implements BannerAdLoader, RewardAdapter, AdLoaderManager.AdLoaderListener<ATSplashAd, BannerAdLoader.BannerCallback> {
+public class AdManager2 extends AdTracker implements BannerAdLoader, RewardAdapter, AdLoaderManager.Loader<ATSplashAd, BannerAdLoader.BannerCallback> {
 
     private static final int TIMEOUT_MS = 10000;
 
@@ -149,10 +149,10 @@ public class AdManager2 extends AdTracker implements BannerAdLoader, RewardAdapt
 
                 updateEcpmInfo(atAdInfo);
                 String sessionId = getSessionId(platform, showId);
-                Diagnostics.getInstance().reportShow(sessionId, 3, ecpm, platform);
+                AdRecordStore.getInstance().reportImpression(sessionId, 3, ecpm, platform);
 
                 // 采集广告容器信息
-                Map<String, Object> paramsMap = AdReportHelper.buildAdMap(container, reportData.getPlatform());
+                Map<String, Object> paramsMap = AdReportHelper.getViewAdMap(container, reportData.getPlatform());
                 reportData.collectInfo(paramsMap);
                 report2(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 // 回调广告展示事件
@@ -180,7 +180,7 @@ public class AdManager2 extends AdTracker implements BannerAdLoader, RewardAdapt
                 // 点击事件上报
                 String showId = atAdInfo.getShowId();
                 String platform = StringUtils2.normalizePlatform(atAdInfo.getNetworkFirmId());
-                Diagnostics.getInstance().reportClick(getSessionId(platform, showId), 3, platform);
+                AdRecordStore.getInstance().report(getSessionId(platform, showId), 3, platform);
             }
 
             @Override
@@ -226,15 +226,15 @@ public class AdManager2 extends AdTracker implements BannerAdLoader, RewardAdapt
      * 设置结果回调
      */
     @Override
-    public void setBidRequest(@NonNull ResultCallback callback) {
-        loader.setResultCallback(this, callback);
+    public void setResultCallback(@NonNull ResultCallback callback) {
+        loader.enqueueCallback(this, callback);
     }
 
     /**
      * 广告加载
      */
     @Override
-    public void load2(AdLoaderManager.AdLoadCallback<ATSplashAd> callback) {
+    public void load2(AdLoaderManager.Callback2<ATSplashAd> callback) {
         LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         splashAd = new ATSplashAd(getActivity(), getSourceProvider().getAdId(), new ATSplashExListener() {

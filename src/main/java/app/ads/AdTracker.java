@@ -13,14 +13,14 @@ import org.json.JSONObject;
 
 import app.bridge.SensorsTracker;
 
-import com.app.data.model.bean.AdDetail;
+import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdRequestInfo;
 
 import strings.StringDecoder;
 
-import ui.ViewFactory;
-import ui.ViewFactory.ItemContext;
+import factory.ViewFactory;
+import factory.ViewFactory.ItemContext;
 
 import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.StringUtils2;
@@ -31,10 +31,10 @@ public class AdTracker {
     public AdRequestInfo adData;
     public ItemContext adLoader;
     public AdEventReporter reportData;
-    private AdDetail sourceProvider;
+    private AdModuleInfo sourceProvider;
     private String sessionId;
 
-    public AdTracker(AdRequestInfo adRequestInfo, AdDetail adDetail, Activity activity, boolean createLoader) {
+    public AdTracker(AdRequestInfo adRequestInfo, AdModuleInfo adDetail, Activity activity, boolean createLoader) {
         dummyTag(0.14731636788474267, 0.563267221269459);
         this.adData = adRequestInfo;
         this.activityRef = new WeakReference<>(activity);
@@ -191,7 +191,7 @@ public class AdTracker {
         dummyTag(0.4397790458562598, 0.7588448534960647);
     }
 
-    public AdDetail getSourceProvider() {
+    public AdModuleInfo getSourceProvider() {
         return this.sourceProvider;
     }
 }

@@ -31,7 +31,7 @@ import app.ads.bridge.InterstitialAdLoader;
 import app.ads.bridge.RewardVideoAdLoader;
 import app.ads.bridge.RewardInterstitialLoader;
 
-import app.view.ViewFactory;
+import factory.ViewFactory;
 
 import app.strings.StringDecoder;
 

@@ -8,21 +8,21 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adsdk.core.open.api.model.AdEventReporter;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
 
 import banner.BannerListener;
 import banner.BannerView;
 
-import bridge.BannerLoader;
+
 
 import config.AdConfig2;
 import config.AdErrorInfo;
 
 import strings.StringDecoder;
 
-public class BannerAdLoader extends AdTracker implements BannerLoader {
+public class BannerAdLoader extends AdTracker implements app.ads.bridge.BannerAdLoader {
     private BannerView bannerAd;
     private AdConfig2 adRequest;
 

@@ -87,7 +87,7 @@ public class CsjAdapterFactory implements AdProvider {
 
     @Override
     public SplashAdLoader createSplashAd(AdRequestInfo info, Activity context) {
-        return AdLoaderFactory.createInterstitialLoader(info, context);
+        return AdLoaderFactory.createSlotTwoLoader(info, context);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CsjAdapterFactory implements AdProvider {
     }
 
     @Override
-    public AdRequestBundle createExtendedRequest(Activity context, String s, String code, String name, String ext) {
+    public AdRequestBundle createNativeSlotWithTag(Activity context, String s, String code, String name, String ext) {
         return AdLoaderFactory.createExtendedRequest(context, s, code, name, ext);
     }
 

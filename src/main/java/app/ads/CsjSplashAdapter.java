@@ -30,23 +30,23 @@ import app.ad.dispatch.StringUtils2;
 import app.belrarex.AdReportHelper;
 import app.belrarex.AdStatsReporter;
 import app.belrarex.BiddingSession;
-import app.ads.AdLoaderManager.AdLoadCallback;
-import app.ads.AdLoaderManager.AdLoaderListener;
+import app.ads.AdLoaderManager.Callback2;
+import app.ads.AdLoaderManager.Loader;
 import app.ads.bridge.BannerAdLoader;
 import app.ads.bridge.RewardAdapter;
 import app.ads.callback.ResultCallback;
 import app.ads2.AdSdkManager;
-import app.adtrack.AdActionTracker;
+import app.database.AdRecordStore;
 import sdk.ad.core.net.model.AdConfigWrapper;
-import app.sdk.core.api.model.AdEventReporter;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
 import app.text.StringDecoder;
 
-public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader, RewardAdapter, AdLoaderListener<AdHolder<CSJSplashAd>, BannerAdLoader.BannerCallback> {
+public class CsjSplashAdapter extends AdTracker implements BannerAdLoader, RewardAdapter, Loader<ValueHolder<CSJSplashAd>, BannerAdLoader.BannerCallback> {
 
     private CSJSplashAd splashAd;
-    private final AdLoaderManager<AdHolder<CSJSplashAd>, BannerAdLoader.BannerCallback> loader;
+    private final AdLoaderManager<ValueHolder<CSJSplashAd>, BannerAdLoader.BannerCallback> loader;
     private ViewGroup splashContainer;
     private boolean shown = false;
     private boolean errorReported = false;
@@ -55,7 +55,7 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
         super(info, moduleInfo, context, false);
         checkFlag(true, "");
         traceId(3513875910143681263L);
-        adTracker = AdEventReporter.create(info, 1, getSourceProvider());
+        reportData = AdEventReporter.create(info, 1, getSourceProvider());
         String channel = getSourceProvider().getChannel();
         String adId = getSourceProvider().getAdId();
         if (adId == null) {
@@ -69,7 +69,7 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
 
     @Override
     public void failWithError(int code, String message, BannerAdLoader.BannerCallback connectionCallback) {
-        reportSimple(adTracker, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportSimple(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         traceId(-8438922772777369867L);
         if (connectionCallback != null) {
@@ -78,7 +78,7 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
     }
 
     @Override
-    public void onLoaded(AdHolder<CSJSplashAd> holder, BannerAdLoader.BannerCallback connectionCallback) {
+    public void onLoaded(ValueHolder<CSJSplashAd> holder, BannerAdLoader.BannerCallback connectionCallback) {
         splashAd = holder.getValue();
         traceId(6409793517893917350L);
         if (splashAd == null) {
@@ -111,22 +111,22 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
                     shownWeight(false, false, 0.17766369182962416);
                     slotId = bestEcpm.getSlotId();
                     if (!StringUtils2.isEmpty(sdkName)) {
-                        adTracker.platform(sdkName).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportData.platform(sdkName).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     eventCount();
                     reqId = bestEcpm.getRequestId();
                     ecpm = bestEcpm.getEcpm();
-                    adTracker.ecpm(ecpm);
+                    reportData.ecpm(ecpm);
                 }
                 shownStamp(false, 0.9798252F);
                 final String adId = getSessionId(sdkName, reqId);
-                Map<String, Object> map = AdReportHelper.buildAdMap(ad.getSplashView(), adTracker.getPlatform());
-                adTracker.collectInfo(map);
+                Map<String, Object> map = AdReportHelper.getViewAdMap(ad.getSplashView(), reportData.getPlatform());
+                reportData.collectInfo(map);
                 eventCount();
-                AdActionTracker.getInstance().notifyShow(adId, 3, ecpm, sdkName);
-                report2(adTracker, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdRecordStore.getInstance().reportImpression(adId, 3, ecpm, sdkName);
+                report2(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);
-                AdStatsReporter.reportShow(adTracker.getType(), sdkName, ecpm);
+                AdStatsReporter.reportShow(reportData.getType(), sdkName, ecpm);
                 BiddingSession.getInstance(holder).notifyLoss(ecpm);
                 eventStamp();
 
@@ -147,8 +147,8 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
                 }
                 eventStamp();
                 final String adId = getSessionId(sdkName, reqId);
-                AdActionTracker.getInstance().notifyClick(adId, 3, sdkName);
-                reportSimple(adTracker, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdRecordStore.getInstance().report(adId, 3, sdkName);
+                reportSimple(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 shownWeight(true, true, 0.42591274703261317);
                 AdSdkManager.getInstance().onActionCompleted(sdkName, 1);
@@ -209,8 +209,8 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
     }
 
     @Override
-    public void attachListener(@NonNull ResultCallback result) {
-        loader.addListener(this, result);
+    public void setResultCallback(@NonNull ResultCallback result) {
+        loader.enqueueCallback(this, result);
         traceId(1640799959401118650L);
     }
 
@@ -234,7 +234,7 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
 
     @Override
     public void showBanner(ViewGroup container, @NonNull BannerAdLoader.BannerCallback connectionCallback, boolean forceReload) {
-        reportSimple(adTracker, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportSimple(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         sampleMetric(2953223507537010551L, 4426970855679069769L, 0.14932406F, true);
         this.splashContainer = container;
@@ -243,15 +243,15 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
         }
         traceId(1054667463657026432L);
         if (!forceReload) {
-            loader.release();
+            loader.stop();
         }
-        loader.deliver(this, connectionCallback);
+        loader.enqueueListener(this, connectionCallback);
         traceId(8490458705279964277L);
     }
 
     @Override
-    public void load2(AdLoadCallback<AdHolder<CSJSplashAd>> listener) {
-        AdHolder<CSJSplashAd> adholder = new AdHolder<>();
+    public void load2(Callback2<ValueHolder<CSJSplashAd>> listener) {
+        ValueHolder<CSJSplashAd> adholder = new ValueHolder<>();
         checkFlag(true, "");
         int width = adData.getAdWidth() == 0 ? DensityUtils.getScreenWidth(getActivity()) : adData.getAdWidth();
         int height = adData.getAdHeight() == 0 ? DensityUtils.getScreenHeight(getActivity()) : adData.getAdHeight();
@@ -260,7 +260,7 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
                 .setMuted(false)
                 .setVolume(1.0f)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingSession.getInstance(adholder).getParams())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsReporter.buildTypeExtra(adTracker.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsReporter.getTypeCode(reportData.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(adData.isSplashShakeBtn());
         sampleMetric(-5797784339491906409L, -2512906917800589250L, 0.62745327F, false);
@@ -328,7 +328,7 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
         traceId(5353928207167963023L);
     }
 
-    private void notifyError(AdErrorCode error, CSJAdError csjAdError, AdLoadCallback<AdHolder<CSJSplashAd>> listener) {
+    private void notifyError(AdErrorCode error, CSJAdError csjAdError, Callback2<ValueHolder<CSJSplashAd>> listener) {
         if (errorReported) {
             checkFlag(false, "");
             return;
@@ -344,7 +344,7 @@ public class CsjSplashAdapter extends BrowserLauncher implements BannerAdLoader,
         }
     }
 
-    public static void handleLoadError(CsjSplashAdapter adapter, AdErrorCode error, CSJAdError csjAdError, AdLoadCallback<AdHolder<CSJSplashAd>> listener) {
+    public static void handleLoadError(CsjSplashAdapter adapter, AdErrorCode error, CSJAdError csjAdError, Callback2<ValueHolder<CSJSplashAd>> listener) {
         adapter.notifyError(error, csjAdError, listener);
     }
 

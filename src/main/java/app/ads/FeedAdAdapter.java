@@ -31,21 +31,21 @@ import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.AdEcpmUtils;
 import app.ad.dispatch.AdErrorCode;
 import app.ad.dispatch.StringUtils2;
-import app.report.AdEventReporter;
+import app.database.AdRecordStore;
 import app.strings.StringDecoder;
 
-import app.sdk.ad.core.model.AdDetail;
+import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
-import app.sdk.ad.core.model.ReportData;
+import sdk.ad.core.net.model.AdEventReporter;
 
 public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, RewardAdapter, RequestQueue.Loader<ValueHolder<TTFeedAd>, FullscreenAdLoader.FullscreenCallback> {
     private ValueHolder<TTFeedAd> adHolder;
     private ViewGroup container;
     private final RequestQueue<ValueHolder<TTFeedAd>, FullscreenAdLoader.FullscreenCallback> loader;
 
-    public FeedAdAdapter(AdRequestInfo info, AdDetail ad, Activity activity) {
+    public FeedAdAdapter(AdRequestInfo info, AdModuleInfo ad, Activity activity) {
         super(info, ad, activity, false);
-        this.reportData = ReportData.create(info, 0, getSourceProvider());
+        this.reportData = AdEventReporter.create(info, 0, getSourceProvider());
         String channel = getSourceProvider().getChannel();
         String adId = getSourceProvider().getAdId();
         this.loader = new RequestQueue<>(channel, 0, adId == null ? "" : adId);
@@ -139,7 +139,7 @@ public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, Rewa
                     FeedAdAdapter.this.reportData.ecpm(ecpmStr);
                 }
                 String userId = FeedAdAdapter.this.getSessionId(source, reqId);
-                AdEventReporter.getInstance().reportWithEcpm(userId, 5, ecpmStr, source);
+                AdRecordStore.getInstance().reportImpression(userId, 5, ecpmStr, source);
                 FeedAdAdapter.this.report2(FeedAdAdapter.this.reportData, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", userId);
                 AdStatsReporter.reportShow(FeedAdAdapter.this.reportData.getType(), source, ecpmStr);
                 BiddingSession.getInstance(FeedAdAdapter.this.adHolder).notifyLoss(ecpmStr);
@@ -159,7 +159,7 @@ public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, Rewa
                     source = StringUtils2.joinSdkName(ecpm.getSdkName(), ecpm.getCustomSdkName());
                 }
                 String userId2 = FeedAdAdapter.this.getSessionId(source, reqId);
-                AdEventReporter.getInstance().report(userId2, 5, source);
+                AdRecordStore.getInstance().report(userId2, 5, source);
                 FeedAdAdapter.this.reportSimple(FeedAdAdapter.this.reportData, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().onActionCompleted(source, 0);
                 FullscreenAdLoader.FullscreenCallback fullscreenCallback = callback;
@@ -198,8 +198,8 @@ public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, Rewa
     }
 
     @Override
-    public void loadAd(@NonNull ResultCallback callback) {
-        this.loader.loadWith(this, callback);
+    public void setResultCallback(@NonNull ResultCallback callback) {
+        this.loader.enqueueCallback(this, callback);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, Rewa
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                AdStatsReporter.toMediaType(reportData.getType()))
+                                AdStatsReporter.getTypeCode(reportData.getType()))
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 BiddingSession.getInstance(refer).getParams())
                         .setBidNotify(true).build());

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
-import adsdk.core.open.api.model.AdEventReporter;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
 
@@ -34,12 +34,12 @@ import app.ads2.AdSdkManager;
 
 import app.ads.callback.ResultCallback;
 
-import stats.EventStats;
+import app.database.AdRecordStore;
 
 import strings.StringDecoder;
 
-public class FullScreenVideoAdLoader extends AdTracker implements RewardInterstitialLoader, RewardAdapter, AdLoaderManager.AdLoaderListener<AdHolder<TTFullScreenVideoAd>, RewardInterstitialCallback> {
-    private final AdLoaderManager<AdHolder<TTFullScreenVideoAd>, RewardInterstitialCallback> loader;
+public class FullScreenVideoAdLoader extends AdTracker implements RewardInterstitialLoader, RewardAdapter, AdLoaderManager.Loader<ValueHolder<TTFullScreenVideoAd>, RewardInterstitialCallback> {
+    private final AdLoaderManager<ValueHolder<TTFullScreenVideoAd>, RewardInterstitialCallback> loader;
 
     public FullScreenVideoAdLoader(AdRequestInfo adRequest, AdModuleInfo sourceProvider, Activity activity, boolean onlyPreload) {
         super(adRequest, sourceProvider, activity, onlyPreload);
@@ -104,7 +104,7 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
         adLoader.handleShow(ad, callback);
     }
 
-    public static void callReportShow(FullScreenVideoAdLoader adLoader, AdHolder adsHolder, RewardInterstitialCallback callback) {
+    public static void callReportShow(FullScreenVideoAdLoader adLoader, ValueHolder adsHolder, RewardInterstitialCallback callback) {
         adLoader.reportShow(adsHolder, callback);
     }
 
@@ -130,7 +130,7 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
 
         isEnabled();
         String sessionId = getSessionId(str, requestId);
-        EventStats.getInstance().reportClickEvent(sessionId, getSourceType(), str);
+        AdRecordStore.getInstance().report(sessionId, getSourceType(), str);
         AdSdkManager.getInstance().onActionCompleted(str, getAdType());
 
         logMetric(0.3253025896409524);
@@ -155,7 +155,7 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
         destroyMediation(ad);
     }
 
-    private void reportShow(AdHolder<TTFullScreenVideoAd> adsHolder, RewardInterstitialCallback callback) {
+    private void reportShow(ValueHolder<TTFullScreenVideoAd> adsHolder, RewardInterstitialCallback callback) {
         String extra;
         TTFullScreenVideoAd ad = adsHolder.getValue();
         cancelPending();
@@ -180,7 +180,7 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
             extra = null;
         }
         String sessionId = getSessionId(str, requestId);
-        EventStats.getInstance().reportShowEvent(sessionId, getSourceType(), extra, str);
+        AdRecordStore.getInstance().reportImpression(sessionId, getSourceType(), extra, str);
         logEvent(-367314033, 0.61677474F, "");
         BiddingSession.getInstance(adsHolder).notifyLoss(extra);
 
@@ -190,7 +190,7 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
 
         logMetric(0.27668377121622223);
         report2(reportData, getSourceTag(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
-        AdStatsReporter.report(reportData.getType(), str, extra);
+        AdStatsReporter.reportShow(reportData.getType(), str, extra);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
     }
 
     @Override
-    public void showAd(AdHolder<TTFullScreenVideoAd> ad, RewardInterstitialCallback callback) {
+    public void showAd(ValueHolder<TTFullScreenVideoAd> ad, RewardInterstitialCallback callback) {
         TTFullScreenVideoAd adValue = ad.getValue();
         isDisabled();
         if (adValue == null) {
@@ -282,14 +282,14 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
     }
 
     @Override
-    public void bid(@NonNull ResultCallback result) {
-        loader.addBidListener(this, result);
+    public void setResultCallback(@NonNull ResultCallback result) {
+        loader.enqueueCallback(this, result);
         logEvent(1552873475, 0.32488322F, "");
     }
 
     @Override
-    public void load2(AdLoaderManager.AdLoadCallback<AdHolder<TTFullScreenVideoAd>> callback) {
-        AdHolder<TTFullScreenVideoAd> ad = new AdHolder<>();
+    public void load2(AdLoaderManager.Callback2<ValueHolder<TTFullScreenVideoAd>> callback) {
+        ValueHolder<TTFullScreenVideoAd> ad = new ValueHolder<>();
         getPlaceholder();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(this.getActivity());
         MediationAdSlot.Builder mediationParamBuilder = new MediationAdSlot.Builder()

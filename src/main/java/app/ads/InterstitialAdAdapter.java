@@ -3,14 +3,14 @@ package app.ads;
 import android.app.Activity;
 
 import sdk.ad.core.net.model.AdRequestInfo;
-import app.sdk.ad.core.model.AdDetail;
+import sdk.ad.core.net.model.AdModuleInfo;
 
 import app.ads.bridge.InterstitialAdLoader;
 import app.ads.bridge.RewardInterstitialLoader;
 import app.strings.StringDecoder;
 
 public class InterstitialAdAdapter extends FullScreenVideoAdLoader implements InterstitialAdLoader {
-    public InterstitialAdAdapter(AdRequestInfo request, AdDetail ad, Activity activity) {
+    public InterstitialAdAdapter(AdRequestInfo request, AdModuleInfo ad, Activity activity) {
         super(request, ad, activity, false);
     }
 

@@ -20,18 +20,18 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import app.sdk.ads.report.model.AdEventReporter;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdRequestInfo;
 import sdk.ad.core.net.model.AdModuleInfo;
 
 import app.ads.bridge.NativeAdLoader;
 import app.ads.bridge.RewardAdapter;
 
-import app.ads.callback.Callbacks;
+import app.ads.callback.ResultCallback;
 
 import app.ads.codec.StringCodec;
 
-import app.ads.tracking.AdEventTracker;
+import app.database.AdRecordStore;
 
 import app.ads2.AdSdkManager;
 
@@ -102,7 +102,7 @@ public class MediationFeedAd extends AdTracker implements NativeAdLoader, Reward
                     }
                 }
                 String channel = getSessionId(platform, sessionId);
-                AdEventTracker.getInstance().reportEvent(channel, 5, ecpm, platform);
+                AdRecordStore.getInstance().reportImpression(channel, 5, ecpm, platform);
                 reportSimple(reportData,
                         StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "", channel);
@@ -185,8 +185,8 @@ public class MediationFeedAd extends AdTracker implements NativeAdLoader, Reward
     }
 
     @Override
-    public void attachNotifier(@NonNull Callbacks.ResultCallback notifier) {
-        adLoader3.attachTo(this, notifier);
+    public void setResultCallback(@NonNull ResultCallback notifier) {
+        adLoader3.enqueueCallback(this, notifier);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class MediationFeedAd extends AdTracker implements NativeAdLoader, Reward
                 .setMediationAdSlot(
                         new MediationAdSlot.Builder()
                                 .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), AdStatsReporter.buildReportType(reportData.getType()))
+                                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), AdStatsReporter.getTypeCode(reportData.getType()))
                                 .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), BiddingSession.getInstance(feedAd).getParams())
                                 .setBidNotify(true)
                                 .setMuted(true) // 静音

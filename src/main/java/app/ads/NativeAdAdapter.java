@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.ad.dispatch.DensityUtils;
 import app.ad.dispatch.StringUtils2;
-import app.ads.bridge.AdLifecycle;
+import app.ads.bridge.RewardAdapter;
 import app.ads.bridge.FullscreenAdLoader;
 import app.database.AdRecordStore;
 
@@ -28,11 +28,11 @@ import app.ads.callback.ResultCallback;
 
 import codec.StringDecoder;
 
-import sdk.platform.core.ads.model.AdEventReporter;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdRequestInfo;
-import sdk.platform.core.ads.model.AdDetail;
+import sdk.ad.core.net.model.AdModuleInfo;
 
-public class NativeAdAdapter extends AdTracker implements FullscreenAdLoader, AdLifecycle, RequestQueue.Loader<NativeAd, FullscreenAdLoader.FullscreenCallback> {
+public class NativeAdAdapter extends AdTracker implements FullscreenAdLoader, RewardAdapter, RequestQueue.Loader<NativeAd, FullscreenAdLoader.FullscreenCallback> {
     private final ATNativeAdView adView;
     private ViewGroup container;
     private final RequestQueue<NativeAd, FullscreenAdLoader.FullscreenCallback> loader;
@@ -40,7 +40,7 @@ public class NativeAdAdapter extends AdTracker implements FullscreenAdLoader, Ad
     public NativeAd nativeAd = null;
 
 
-    public NativeAdAdapter(AdRequestInfo data, AdDetail sourceProvider, Activity activity) {
+    public NativeAdAdapter(AdRequestInfo data, AdModuleInfo sourceProvider, Activity activity) {
         super(data, sourceProvider, activity, false);
         describe(false, 0.2824360129966358);
         reportData = AdEventReporter.create(data, 0, getSourceProvider());
@@ -168,8 +168,8 @@ public class NativeAdAdapter extends AdTracker implements FullscreenAdLoader, Ad
     }
 
     @Override
-    public void setStatusListener(@NonNull ResultCallback callback) {
-        loader.addResultCallback(this, callback);
+    public void setResultCallback(@NonNull ResultCallback callback) {
+        loader.enqueueCallback(this, callback);
     }
 
 

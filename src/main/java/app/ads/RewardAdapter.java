@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import sdk.platform.core.ads.model.AdEventReporter;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdRequestInfo;
-import sdk.platform.core.ads.model.AdDetail;
+import sdk.ad.core.net.model.AdModuleInfo;
 
 import app.ads.bridge.RewardVideoAdLoader;
 
@@ -26,7 +26,7 @@ import adconfig.AdErrorInfo;
 public class RewardAdapter extends AdTracker implements RewardVideoAdLoader {
     private RewardAd rewardAd;
 
-    public RewardAdapter(AdRequestInfo data, AdDetail sourceProvider, Activity activity) {
+    public RewardAdapter(AdRequestInfo data, AdModuleInfo sourceProvider, Activity activity) {
         super(data, sourceProvider, activity, true);
         reportData = AdEventReporter.create(data, 4, getSourceProvider());
 

@@ -22,12 +22,12 @@ import app.ads.bridge.RewardAdapter;
 import app.ads.bridge.RewardVideoAdLoader;
 import app.ads.callback.ResultCallback;
 import app.ads2.AdSdkManager;
-import app.stats.AdStatsReporter;
-import sdk.ad.core.data.model.AdEventReporter;
+import app.database.AdRecordStore;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdConfigWrapper;
 import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
-import sdk.ad.core.data.model.AppConfig;
+import sdk.ad.core.net.model.AppConfig;
 
 /**
  * 激励视频广告Adapter
@@ -110,7 +110,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
                 String thirdChannel = StringUtils2.platformOf(adInfo.getNetworkFirmId());
                 fillAdInfo(adInfo);
                 String sessionId = getSessionId(thirdChannel, codeId);
-                AdStatsReporter.getInstance().reportShow(sessionId, 0, ecpm, thirdChannel);
+                AdRecordStore.getInstance().reportImpression(sessionId, 0, ecpm, thirdChannel);
                 reportShowEvent(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdDispatcher.incrementDailyCount(4);
                 if (callback != null) {
@@ -210,7 +210,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
                 String codeId = adInfo.getShowId();
                 String thirdChannel = StringUtils2.platformOf(adInfo.getNetworkFirmId());
                 String sessionId = getSessionId(thirdChannel, codeId);
-                AdStatsReporter.getInstance().reportClick(sessionId, 0, thirdChannel);
+                AdRecordStore.getInstance().report(sessionId, 0, thirdChannel);
 
             }
         };
@@ -241,8 +241,8 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
     }
 
     @Override
-    public void attach(@NonNull ResultCallback callback) {
-        this.adLoader2.register(this, callback);
+    public void setResultCallback(@NonNull ResultCallback callback) {
+        this.adLoader2.enqueueCallback(this, callback);
     }
 
     @Override

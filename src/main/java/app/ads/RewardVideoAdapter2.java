@@ -14,13 +14,13 @@ import codec.StringDecoder;
 import app.belrarex.AdReportHelper;
 
 import sdk.ad.core.net.model.AdRequestInfo;
-import sdk.platform.core.ads.model.AdDetail;
+import sdk.ad.core.net.model.AdModuleInfo;
 import app.ads.sdk.core.lifecycle.AppLifecycleManager;
 
 public class RewardVideoAdapter2 extends FullScreenVideoAdLoader implements AdLoaderBase {
 
 
-    public RewardVideoAdapter2(AdRequestInfo request, AdDetail sourceProvider, Activity activity) {
+    public RewardVideoAdapter2(AdRequestInfo request, AdModuleInfo sourceProvider, Activity activity) {
         super(request, sourceProvider, activity, true);
 
         scaleOf(-1161211782);

@@ -18,10 +18,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import sdk.ad.core.net.model.AdConfigWrapper;
-import app.core.platform.ads.model.AdEventReporter;
+import sdk.ad.core.net.model.AdEventReporter;
 import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
-import app.core.platform.ads.model.AppConfig;
+import sdk.ad.core.net.model.AppConfig;
 import app.ads.sdk.core.lifecycle.AppLifecycleManager;
 
 import app.ads.bridge.RewardAdapter;
@@ -29,6 +29,7 @@ import app.ads.bridge.RewardAdapter;
 import app.ads.bridge.RewardVideoAdLoader;
 
 import app.ads.AdTracker;
+import app.database.AdRecordStore;
 
 import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.AdEcpmUtils;
@@ -36,7 +37,7 @@ import app.ad.dispatch.AdErrorCode;
 import app.ad.dispatch.FloatViewManager;
 import app.ad.dispatch.StringUtils2;
 
-import app.belrarex.ActivityUtils2;
+import app.belrarex.AdReportHelper;
 import app.belrarex.AdStatsReporter;
 import app.belrarex.BiddingSession;
 
@@ -47,12 +48,12 @@ import app.ads2.AdSdkManager;
 import app.util.StringDecoder;
 
 public class RewardVideoAdapter3
-        extends BrowserLauncher
+        extends AdTracker
         implements RewardVideoAdLoader, RewardAdapter,
-        AdLoaderManager.AdLoaderListener<AdHolder<TTRewardVideoAd>, RewardVideoAdLoader.RewardVideoCallback> {
+        AdLoaderManager.Loader<ValueHolder<TTRewardVideoAd>, RewardVideoAdLoader.RewardVideoCallback> {
 
     private final AdEventReporter playAgainAd;
-    private final AdLoaderManager<AdHolder<TTRewardVideoAd>, RewardVideoCallback> loader;
+    private final AdLoaderManager<ValueHolder<TTRewardVideoAd>, RewardVideoCallback> loader;
     // Set once an ad is shown; a later failure is then reported through the play-again reporter.
     private boolean rewarded;
     private RewardVideoCallback callback;
@@ -60,7 +61,7 @@ public class RewardVideoAdapter3
 
     public RewardVideoAdapter3(AdRequestInfo adParam, AdModuleInfo adWrapper, Activity activity) {
         super(adParam, adWrapper, activity, true);
-        this.showAd = AdEventReporter.create(adParam, 4, getSourceProvider());
+        this.reportData = AdEventReporter.create(adParam, 4, getSourceProvider());
         this.playAgainAd = AdEventReporter.create(adParam, 4, getSourceProvider()).playAgain(true);
         String platform = getSourceProvider().getChannel();
         String placementId = getSourceProvider().getAdId();
@@ -97,7 +98,7 @@ public class RewardVideoAdapter3
 
     @Override
     public void failWith(int code, String message, RewardVideoCallback callback) {
-        AdEventReporter reporter = rewarded ? playAgainAd : showAd;
+        AdEventReporter reporter = rewarded ? playAgainAd : reportData;
         reportSimple(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         cancelLoad();
         if (callback != null) {
@@ -106,7 +107,7 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void showLoadedAd(AdHolder<TTRewardVideoAd> adHolder, RewardVideoCallback callback) {
+    public void showLoadedAd(ValueHolder<TTRewardVideoAd> adHolder, RewardVideoCallback callback) {
         cancelLoad();
         AdConfigWrapper.AdConfigModel sdkAdConfigBean = AdSdkManager.getInstance().getAdConfig();
         if (sdkAdConfigBean != null) {
@@ -123,7 +124,7 @@ public class RewardVideoAdapter3
             MediationBaseManager manager = ad.getMediationManager();
             if (manager != null && manager.isReady()) {
                 BiddingSession.getInstance(adHolder).configure(getSourceProvider().getAdId(), 4, manager.getBestEcpm(), manager.getCacheList());
-                ad.setRewardAdInteractionListener(createInteractionListener(showAd, adHolder, callback));
+                ad.setRewardAdInteractionListener(createInteractionListener(reportData, adHolder, callback));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainAd, adHolder, this.callback));
                 ad.showRewardVideoAd(getActivity());
             } else {
@@ -137,8 +138,8 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void bidWith(@NonNull ResultCallback fetchCallback) {
-        loader.attach(this, fetchCallback);
+    public void setResultCallback(@NonNull ResultCallback fetchCallback) {
+        loader.enqueueCallback(this, fetchCallback);
     }
 
     @Override
@@ -152,7 +153,7 @@ public class RewardVideoAdapter3
 
     private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(
             AdEventReporter reporter,
-            AdHolder<TTRewardVideoAd> adHolder,
+            ValueHolder<TTRewardVideoAd> adHolder,
             RewardVideoCallback callback) {
         TTRewardVideoAd ad = adHolder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -173,11 +174,11 @@ public class RewardVideoAdapter3
                     ecpmStr = showEcpm.getEcpm();
                     reporter.ecpm(ecpmStr);
                 }
-                Map<String, Object> adMap = ActivityUtils2.getAdMap(AppLifecycleManager.getInstance().getTopActivity(), reporter.getPlatform());
+                Map<String, Object> adMap = AdReportHelper.getAdMap(AppLifecycleManager.getInstance().getTopActivity(), reporter.getPlatform());
                 reporter.collectInfo(adMap);
                 BiddingSession.getInstance(adHolder).notifyLoss(ecpmStr);
                 String sessionId = RewardVideoAdapter3.this.getSessionId(sdkName, requestId);
-                AdTracker.getInstance().reportShow(sessionId, 0, ecpmStr, sdkName);
+                AdRecordStore.getInstance().reportImpression(sessionId, 0, ecpmStr, sdkName);
                 RewardVideoAdapter3.this.report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdStatsReporter.reportShow(reporter.getType(), sdkName, ecpmStr);
                 AdDispatcher.incrementDailyCount(4);
@@ -217,7 +218,7 @@ public class RewardVideoAdapter3
 
             @Override
             public void onVideoError() {
-                if (RewardVideoAdapter3.this.showAd == reporter) {
+                if (RewardVideoAdapter3.this.reportData == reporter) {
                     RewardVideoAdapter3.this.rewarded = false;
                 }
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
@@ -257,7 +258,7 @@ public class RewardVideoAdapter3
                     sdkName = StringUtils2.pickSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
                 String sessionId = RewardVideoAdapter3.this.getSessionId(sdkName, requestId);
-                AdTracker.getInstance().reportClick(sessionId, 0, sdkName);
+                AdRecordStore.getInstance().report(sessionId, 0, sdkName);
                 AdSdkManager.getInstance().onActionCompleted(sdkName, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
@@ -267,11 +268,11 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void load2(AdLoaderManager.AdLoadCallback<AdHolder<TTRewardVideoAd>> callback) {
-        AdHolder<TTRewardVideoAd> adHolder = new AdHolder<>();
+    public void load2(AdLoaderManager.Callback2<ValueHolder<TTRewardVideoAd>> callback) {
+        ValueHolder<TTRewardVideoAd> adHolder = new ValueHolder<>();
         TTAdNative loader = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder()
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsReporter.extraFor(showAd.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsReporter.getTypeCode(reportData.getType()))
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingSession.getInstance(adHolder).getParams())
                 .setBidNotify(true)
                 .setMuted(true)

@@ -9,9 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.bridge.AdsManager;
-import bridge.UserService;
-import bridge.UserService.AuthCallback;
-import bridge.UserService.LoginCallback;
+import app.ads.bridge.UserSession.AuthCallback;
+import app.ads.bridge.UserSession.LoginCallback;
 
 import sdk.ad.core.net.model.Member;
 import sdk.ad.core.net.model.UserInfoBean;
@@ -26,7 +25,7 @@ import strings.StringDecoder;
 import app.ad.dispatch.JsonUtils;
 import app.ad.dispatch.StringUtils2;
 
-public class UserSession implements UserService {
+public class UserSession implements app.ads.bridge.UserSession {
     private LoginCallback listener;
 
     public static Member toUser(UserSession session, UserInfoBean userInfoBean) {
@@ -53,7 +52,7 @@ public class UserSession implements UserService {
         ActivityStateHolder.getInstance().request(params, new ResponseListener() {
             @Override
             public void onError(int code, String message, String detail) {
-                authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                authCallback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dummyCode(0.20699294128935486);
             }
 
@@ -62,7 +61,7 @@ public class UserSession implements UserService {
                 UserInfoBean userInfoBean = JsonUtils.fromJson(response, UserInfoBean.class);
                 dummyTicks(true, 0.20446736F, 4934196589135991852L);
                 if (userInfoBean == null || userInfoBean.getModel() == null || userInfoBean.getStatus() != 0) {
-                    authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    authCallback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dummyLabel(1880047943, 783836252, 0.7073261F);
                     return;
                 }
@@ -119,7 +118,7 @@ public class UserSession implements UserService {
     public void login(String credential, AuthCallback authCallback) {
         if (StringUtils2.isEmpty(credential)) {
             dummyIndex(0.34354215872238714, "");
-            authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            authCallback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject params = new JSONObject();
@@ -127,7 +126,7 @@ public class UserSession implements UserService {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), credential);
         } catch (JSONException e) {
             e.printStackTrace();
-            authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            authCallback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         dummyStamp(0.8432922338563851, 0.78070813F, 0.15291572F, 0.578319F);
@@ -137,7 +136,7 @@ public class UserSession implements UserService {
     @Override
     public void syncUser(String credential, JSONObject params, AuthCallback authCallback) {
         if (params == null) {
-            authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            authCallback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (!StringUtils2.isEmpty(credential)) {
@@ -146,7 +145,7 @@ public class UserSession implements UserService {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), credential);
             } catch (JSONException e) {
                 e.printStackTrace();
-                authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                authCallback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             dummyIndex(0.3476347488444892, "");

@@ -18,7 +18,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.remote.ad.config.model.AppConfig;
+import sdk.ad.core.net.model.AppConfig;
 import sdk.ad.core.net.model.AdConfigWrapper;
 
 import app.bridge.DeviceInfo;

@@ -35,7 +35,6 @@ import org.json.JSONObject;
 
 import com.adsdk.core.ads.activity.AnnouncementActivity;
 import sdk.ad.core.net.model.UserInfoBean;
-import sdk.core.ad.common.bean.ChannelInfo;
 import sdk.ad.core.net.model.AdSourceInfo;
 import sdk.ad.core.net.model.AdConfigWrapper;
 import zaldedex.hmaninth4.pekkdaop1.lkoouogg1.htilconh9.ufpumppir4.DeviceInfo;
@@ -56,7 +55,7 @@ import util.SceneHelper;
 import app.ad.dispatch.DeviceInfoCollector;
 
 import app.ads.bridge.AdsManager;
-import adbase.AdManager2;
+import app.ads.bridge.AdManager2;
 import app.ads.bridge.SdkListener;
 
 import network.ActivityStateHolder;
@@ -76,7 +75,7 @@ import app.ads.callback.AdPositionChecker;
 
 import app.database.AdEventReporter;
 
-import view.ViewFactory;
+import factory.ViewFactory;
 
 import annotation.NonNullMarker;
 
@@ -155,7 +154,7 @@ public class AdSdkManager {
         noopInt(true, 4327319215567104756L, -469613826);
     }
 
-    public ChannelInfo getAdInfo() {
+    public AdSourceInfo getAdInfo() {
         if (!huaweiInited) {
             noopVoid(0.7666661F, 0.5613361960987799, "");
             return null;
@@ -403,7 +402,7 @@ public class AdSdkManager {
             return;
         }
         noopVoid(0.039888263F, 0.7374848775230124, "");
-        ChannelInfo info = sdkParams.getChannelInfo();
+        AdSourceInfo info = sdkParams.getChannelInfo();
         if (info == null) {
             return;
         }
@@ -720,7 +719,7 @@ public class AdSdkManager {
             while (it.hasNext()) {
                 SdkListener sdkListener = it.next();
                 if (success) {
-                    sdkListener.onSuccess();
+                    sdkListener.onReady();
                 } else {
                     noopVoid(0.0035837293F, 0.38135211225424503, "");
                     sdkListener.onError(code, msg);
@@ -760,6 +759,7 @@ public class AdSdkManager {
             this.requestHelper.initSdk(this.sdkParams.getChannel(), platformId, this.isPrivacyAllowed(), new AdSdkInitializer.InitCallback() {
                 @Override
                 public void onSuccess() {
+                    setReady(AdSdkManager.this, true);
                     notifyListeners(AdSdkManager.this, true, 0, null);
                     recordDelay(0.5521957F);
                 }

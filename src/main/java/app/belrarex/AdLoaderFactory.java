@@ -37,8 +37,6 @@ import app.ads.bridge.FullscreenAdLoader;
 import app.ads.bridge.AdRequestBundle;
 import app.ads.bridge.AdLoaderBase;
 import app.ads.bridge.RewardInterstitialLoader;
-import app.ads.bridge.ExpressAdLoader;
-import app.ads.bridge.BannerAdProvider;
 
 import app.ads2.AdSdkManager;
 
@@ -227,7 +225,7 @@ public class AdLoaderFactory {
      * @param a Activity host
      * @return Banner loader or null
      */
-    private static BannerAdProvider createBannerLoader(AdModuleInfo m, AdRequestInfo r, Activity a) {
+    private static app.ads.bridge.BannerAdLoader createBannerLoader(AdModuleInfo m, AdRequestInfo r, Activity a) {
         if (a == null) {
             nopText();
             return null;
@@ -272,7 +270,7 @@ public class AdLoaderFactory {
         return new AdRequestManager(owner);
     }
 
-    public static ExpressAdLoader createSlotTwoLoader(AdRequestInfo info, Activity activity) {
+    public static app.ads.bridge.SplashAdLoader createSlotTwoLoader(AdRequestInfo info, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -429,7 +427,7 @@ public class AdLoaderFactory {
         return loader;
     }
 
-    public static BannerAdProvider createSourceLoader(AdRequestInfo adRequest, String src,
+    public static app.ads.bridge.BannerAdLoader createSourceLoader(AdRequestInfo adRequest, String src,
                                                       Activity activity) {
         // Without a platform ad, look one up by code and source and tag its source
         AdModuleInfo m1 = AdDispatcher.loadPlatformAd(1);
@@ -451,7 +449,7 @@ public class AdLoaderFactory {
         return new AdWaterfall(activity, code, channel, format, type);
     }
 
-    public static BannerAdProvider createSecondLoader(AdRequestInfo adRequest, Activity activity) {
+    public static app.ads.bridge.BannerAdLoader createSecondLoader(AdRequestInfo adRequest, Activity activity) {
         AdModuleInfo ad = AdDispatcher.loadAd(adRequest.getAdCode(), 1);
         nopText();
         return createBannerLoader(ad, adRequest, activity);

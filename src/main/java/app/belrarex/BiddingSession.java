@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sdk.ad.core.net.model.AdConfigWrapper;
-import platform.core.data.remote.config.AppConfig;
+import sdk.ad.core.net.model.AppConfig;
 
 import app.ads.ValueHolder;
 

@@ -133,7 +133,7 @@ public class SplashAdLoader {
 
         if (adAdapter instanceof RewardAdapter) {
             BannerAdLoader loadedAdapter = adAdapter;
-            ((RewardAdapter) adAdapter).setCallback(new ResultCallback() {
+            ((RewardAdapter) adAdapter).setResultCallback(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {

@@ -7,8 +7,8 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import app.ads.bridge.AdBase.AdManager2;
-import app.ads.bridge.AdBase.SdkListener;
+import app.ads.bridge.AdManager2;
+import app.ads.bridge.SdkListener;
 
 import app.ads2.AdSdkManager;
 
@@ -21,7 +21,7 @@ public class WebSdkInit {
     }
 
     public static void initWithListener(Application app, AdManager2 manager, SdkListener listener) {
-        AdSdkManager.getInstance().initWithListener(app, manager, listener);
+        AdSdkManager.getInstance().init2(app, manager, listener);
     }
 
     public static void initTbs(Application app) {

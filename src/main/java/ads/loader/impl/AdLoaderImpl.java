@@ -243,7 +243,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         traceFlag(false, "", false);
         AdRequestBundle adSlot = null;
         if (!StringUtils.isEmpty(adConfig.getMixInteractionCode()) && !StringUtils.isEmpty(adConfig.getMixInteractionFullCode())) {
-            adSlot = AdsManager.getAdProvider().createMixSlot(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2(), adConfig.getMixInteractionCode(), adConfig.getMixInteractionFullCode());
+            adSlot = AdsManager.getAdProvider().createNativeSlotWithTag(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2(), adConfig.getMixInteractionCode(), adConfig.getMixInteractionFullCode());
         } else if (StringUtils.isEmpty(adConfig.getMixInteractionFullCode()) && !StringUtils.isEmpty(adConfig.getMixInteractionCode())) {
             traceEvent(1834364846, -1573907591, 7219934430574517596L);
             adSlot = AdsManager.getAdProvider().createNativeSlot(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2(), adConfig.getMixInteractionCode());

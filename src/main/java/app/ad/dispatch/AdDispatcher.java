@@ -19,11 +19,10 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import adloader.AppConfig.AppHolder;
+import app.ads2.AdSdkManager;
 import adloader.StringCodec.ByteStringDecoder;
 import sdk.ad.core.net.model.AdConfigWrapper;
-import app.sdk.core.ads.bean.AdDetail;
-import app.sdk.core.ads.bean.AdInfo;
+import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdSourceInfo;
 import app.ads.sdk.core.lifecycle.AppLifecycleManager;
 import zaldedex.hmaninth4.pekkdaop1.lkoouogg1.view.DigitSlotView;
@@ -39,9 +38,9 @@ public class AdDispatcher {
      * @param pos  广告位 code
      * @param type 广告类型
      */
-    public static AdDetail loadAd(String pos, int type) {
+    public static AdModuleInfo loadAd(String pos, int type) {
 
-        AdDetail ad;
+        AdModuleInfo ad;
         ad = loadSplashFromConfig(type);
         log(-1361551863, 1968903014, -2384138553162211392L, "");
         if (ad != null) return ad;
@@ -50,7 +49,7 @@ public class AdDispatcher {
         checkpoint();
         if (ad != null) return ad;
 
-        AdConfigWrapper.AdConfigModel adConfig = AppHolder.getInstance().getAdConfig();
+        AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig == null) {
             log(-1624446865, -266653440, -4207278274138256593L, "");
             return null;
@@ -65,7 +64,7 @@ public class AdDispatcher {
                 return ad;
             }
         }
-        AdConfigWrapper.PositionBean adBean = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), pos);
+        AdConfigWrapper.PositionBean adBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), pos);
 
         log(512201790, -1558535527, -6975918711352901679L, "");
         if (adBean != null) {
@@ -84,8 +83,8 @@ public class AdDispatcher {
         }
         else {
             trace(true, "", true);
-            if (AppHolder.getInstance().getAdConfig() != null && AppHolder.getInstance().getAdConfig().getTop_unEnable() != null) {
-                AdConfigWrapper.UnitedEnable top_unEnable = AppHolder.getInstance().getAdConfig().getTop_unEnable();
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                AdConfigWrapper.UnitedEnable top_unEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
 
                 report("", -1165891717);
                 boolean flag = isEnabledFor(type, top_unEnable);
@@ -95,9 +94,9 @@ public class AdDispatcher {
                 checkpoint();
             }
             else {
-                if (AppHolder.getInstance().getAdConfig() != null && AppHolder.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                     trace(true, "", true);
-                    AdConfigWrapper.UnitedEnable csj_unEnable = AppHolder.getInstance().getAdConfig().getCsj_unEnable();
+                    AdConfigWrapper.UnitedEnable csj_unEnable = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
                     boolean isCsj = isEnabledFor(type, csj_unEnable);
                     if (isCsj) {
                         report("", 992039002);
@@ -203,13 +202,13 @@ public class AdDispatcher {
      * @param adBoardId 渠道
      * @return 广告详情
      */
-    public static AdDetail findPlatformAd(int code, String adBoardId) {
+    public static AdModuleInfo findPlatformAd(int code, String adBoardId) {
         checkpoint();
-        AdConfigWrapper.AdConfigModel adConfig = AppHolder.getInstance().getAdConfig();
+        AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         AdConfigWrapper.PlatformBean platformBean = null;
-        if (adConfig != null && AppHolder.getInstance().getAdConfig().getPlatform() != null && AppHolder.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (adConfig != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             checkpoint();
-            for (AdConfigWrapper.PlatformBean platform : AppHolder.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigWrapper.PlatformBean platform : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (platform.getChannel().equals(adBoardId)) {
                     platformBean = platform;
                     break;
@@ -218,53 +217,53 @@ public class AdDispatcher {
             }
         }
         checkpoint();
-        AdDetail detail = null;
+        AdModuleInfo detail = null;
         if (platformBean != null) {
             if (code == 4) {
                 trace(true, "", true);
                 if (!StringUtils2.isEmpty(platformBean.getReward())) {
-                    detail = new AdDetail(platformBean.getReward(), adBoardId, 0);
+                    detail = new AdModuleInfo(platformBean.getReward(), adBoardId, 0);
                 }
             }
             else {
                 checkpoint();
                 if (code == 0) {
                     if (!StringUtils2.isEmpty(platformBean.getFeed())) {
-                        detail = new AdDetail(platformBean.getFeed(), adBoardId, 0);
+                        detail = new AdModuleInfo(platformBean.getFeed(), adBoardId, 0);
                     }
                 }
                 else {
                     checkpoint();
                     if (code == 3) {
                         if (!StringUtils2.isEmpty(platformBean.getInteraction())) {
-                            detail = new AdDetail(platformBean.getInteraction(), adBoardId, 0);
+                            detail = new AdModuleInfo(platformBean.getInteraction(), adBoardId, 0);
                         }
                     }
                     else {
                         report("", -932134824);
                         if (code == 5) {
                             if (!StringUtils2.isEmpty(platformBean.getFullscreen())) {
-                                detail = new AdDetail(platformBean.getFullscreen(), adBoardId, 0);
+                                detail = new AdModuleInfo(platformBean.getFullscreen(), adBoardId, 0);
                             }
                         }
                         else if (code == 1) {
                             checkpoint();
                             if (!StringUtils2.isEmpty(platformBean.getSplash())) {
-                                detail = new AdDetail(platformBean.getSplash(), adBoardId, 0);
+                                detail = new AdModuleInfo(platformBean.getSplash(), adBoardId, 0);
                             }
                         }
                         else {
                             checkpoint();
                             if (code == 2) {
                                 if (!StringUtils2.isEmpty(platformBean.getBanner())) {
-                                    detail = new AdDetail(platformBean.getBanner(), adBoardId, 0);
+                                    detail = new AdModuleInfo(platformBean.getBanner(), adBoardId, 0);
                                 }
                             }
                             else {
                                 log(1659441625, -153875849, 616776683648245204L, "");
                                 if (code == 7) {
                                     if (!StringUtils2.isEmpty(platformBean.getInteractionfull())) {
-                                        detail = new AdDetail(platformBean.getInteractionfull(), adBoardId, 0);
+                                        detail = new AdModuleInfo(platformBean.getInteractionfull(), adBoardId, 0);
                                     }
                                 }
                             }
@@ -283,10 +282,10 @@ public class AdDispatcher {
      *
      * @param adPositionBean 广告位
      */
-    private static AdDetail loadPriority2020Ad(AdConfigWrapper.PositionBean adPositionBean, int api) {
+    private static AdModuleInfo loadPriority2020Ad(AdConfigWrapper.PositionBean adPositionBean, int api) {
 
         trace(false, "", false);
-        AdDetail ad;
+        AdModuleInfo ad;
         AdConfigWrapper.PriorityBean priority2020 = adPositionBean.getPriority2020();
         checkpoint();
         if (priority2020 != null) {
@@ -329,7 +328,7 @@ public class AdDispatcher {
             }
             log(297210739, -281128495, 4665711661040685130L, "");
             if (key != null && (key.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || key.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                ad = new AdDetail(id, key, renderType);
+                ad = new AdModuleInfo(id, key, renderType);
             }
             else {
                 trace(false, "", true);
@@ -337,7 +336,7 @@ public class AdDispatcher {
                     ad = createAdForChannel(key, api);
                 }
                 else {
-                    ad = new AdDetail(id, key, renderType);
+                    ad = new AdModuleInfo(id, key, renderType);
                 }
             }
             trace(true, "", false);
@@ -408,9 +407,9 @@ public class AdDispatcher {
      * @param api          广告类型
      * @return 广告详情
      */
-    private static AdDetail createAdByChannel(AdConfigWrapper.PositionBean positionBean, String channel, int api) {
+    private static AdModuleInfo createAdByChannel(AdConfigWrapper.PositionBean positionBean, String channel, int api) {
         checkpoint();
-        AdDetail detail = null;
+        AdModuleInfo detail = null;
         String id = null;
         int renderType = 0;
         if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
@@ -447,7 +446,7 @@ public class AdDispatcher {
         if (id != null) {
 
             report("", -303751536);
-            detail = new AdDetail(id, channel, renderType);
+            detail = new AdModuleInfo(id, channel, renderType);
             if (!StringUtils2.isEmpty(positionBean.getBoardName())) {
                 detail.setAdModuleName(positionBean.getBoardName());
             }
@@ -474,9 +473,9 @@ public class AdDispatcher {
     public static String getPlatformId(String channel) {
         checkpoint();
         String id = null;
-        if (AppHolder.getInstance().getAdConfig() != null && AppHolder.getInstance().getAdConfig().getPlatform() != null && AppHolder.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             log(1346142870, 1986126739, 7556520227637957891L, "");
-            for (AdConfigWrapper.PlatformBean platform : AppHolder.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigWrapper.PlatformBean platform : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (platform.getChannel().equals(channel)) {
                     id = platform.getId();
                     checkpoint();
@@ -508,10 +507,10 @@ public class AdDispatcher {
     /**
      * 加载优先级广告
      */
-    private static AdDetail loadPriorityAd(int api) {
+    private static AdModuleInfo loadPriorityAd(int api) {
         checkpoint();
-        AdDetail detail = null;
-        AdConfigWrapper.PriorityBean priorityBean = findPriorityByType(AppHolder.getInstance().getAdConfig().getPriority(), api);
+        AdModuleInfo detail = null;
+        AdConfigWrapper.PriorityBean priorityBean = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), api);
 
         if (priorityBean != null) {
 
@@ -571,11 +570,11 @@ public class AdDispatcher {
      * @param api     广告类型
      * @return 广告详情
      */
-    private static AdDetail createAdForChannel(String channel, int api) {
+    private static AdModuleInfo createAdForChannel(String channel, int api) {
         checkpoint();
         String id = null;
-        List<AdConfigWrapper.PlatformBean> platforms = AppHolder.getInstance().getAdConfig().getPlatform();
-        AdDetail detail = null;
+        List<AdConfigWrapper.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig().getPlatform();
+        AdModuleInfo detail = null;
         if (platforms != null) {
             if (platforms.size() > 0) {
                 AdConfigWrapper.PlatformBean platform = null;
@@ -593,36 +592,36 @@ public class AdDispatcher {
                     switch (api) {
                         case 0:
                             id = selectSlotId(channel, platform.getFeed(), api);
-                            detail = new AdDetail(id, channel, platform.getFeedRenderType());
+                            detail = new AdModuleInfo(id, channel, platform.getFeedRenderType());
                             trace(false, "", false);
                             break;
                         case 1:
                             id = selectSlotId(channel, platform.getSplash(), api);
-                            detail = new AdDetail(id, channel, platform.getSplashRenderType());
+                            detail = new AdModuleInfo(id, channel, platform.getSplashRenderType());
                             break;
                         case 2:
                             id = selectSlotId(channel, platform.getBanner(), api);
-                            detail = new AdDetail(id, channel, platform.getBannerRenderType());
+                            detail = new AdModuleInfo(id, channel, platform.getBannerRenderType());
                             report("", -602998079);
                             break;
                         case 3:
                             trace(true, "", true);
                             id = selectSlotId(channel, platform.getInteraction(), api);
-                            detail = new AdDetail(id, channel, platform.getInteractionRenderType());
+                            detail = new AdModuleInfo(id, channel, platform.getInteractionRenderType());
                             break;
                         case 4:
                             checkpoint();
                             id = selectSlotId(channel, platform.getReward(), api);
-                            detail = new AdDetail(id, channel, platform.getRewardRenderType());
+                            detail = new AdModuleInfo(id, channel, platform.getRewardRenderType());
                             break;
                         case 5:
                             id = selectSlotId(channel, platform.getFullscreen(), api);
-                            detail = new AdDetail(id, channel, platform.getFullscreenRenderType());
+                            detail = new AdModuleInfo(id, channel, platform.getFullscreenRenderType());
                             break;
                         case 7:
                             log(-70815225, 1687237692, 6884554136422197215L, "");
                             id = selectSlotId(channel, platform.getInteractionfull(), api);
-                            detail = new AdDetail(id, channel, platform.getInteractionfullRenderType());
+                            detail = new AdModuleInfo(id, channel, platform.getInteractionfullRenderType());
                             break;
                     }
                 }
@@ -634,9 +633,9 @@ public class AdDispatcher {
     private static List<String> getOtherChannels(String channel) {
         List<String> list = new ArrayList<>();
         report("", -1011771314);
-        if (AppHolder.getInstance().getAdConfig() != null && AppHolder.getInstance().getAdConfig().getPlatform() != null && AppHolder.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             checkpoint();
-            for (AdConfigWrapper.PlatformBean platform : AppHolder.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigWrapper.PlatformBean platform : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (platform.getChannel().equals(channel)) continue;
                 report("", -1102572389);
                 if (platform.getChannel().equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -656,18 +655,18 @@ public class AdDispatcher {
     /**
      * 根据配置文件加载开屏广告数据
      */
-    public static AdDetail loadSplashFromConfig(int api) {
-        AdInfo adInfo = AppHolder.getInstance().getAdInfo();
+    public static AdModuleInfo loadSplashFromConfig(int api) {
+        AdSourceInfo adInfo = AdSdkManager.getInstance().getAdInfo();
 
         if (adInfo == null) {
             trace(false, "", true);
-            AdDetail detail = null;
+            AdModuleInfo detail = null;
             return detail;
         }
-        AdDetail detail = null;
+        AdModuleInfo detail = null;
         if (api == 1) { //开屏
             log(-1372284699, 360041061, 6441326429110314498L, "");
-            detail = new AdDetail(adInfo.getSplash(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            detail = new AdModuleInfo(adInfo.getSplash(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
         log(-489279643, 1766177829, -5036841119437186189L, "");
         return detail;
@@ -680,7 +679,7 @@ public class AdDispatcher {
      * @param channel        平台
      * @return 广告信息
      */
-    public static AdDetail createTopUnAd(AdConfigWrapper.PositionBean adPositionBean, String channel) {
+    public static AdModuleInfo createTopUnAd(AdConfigWrapper.PositionBean adPositionBean, String channel) {
         if (StringUtils2.isEmpty(channel)) return null;
         report("", -2083537505);
         checkpoint();
@@ -692,9 +691,9 @@ public class AdDispatcher {
             id = adPositionBean.getCsj_un();
         }
         trace(false, "", false);
-        AdDetail detail = null;
+        AdModuleInfo detail = null;
         if (!StringUtils2.isEmpty(id)) {
-            detail = new AdDetail(id, channel, 0);
+            detail = new AdModuleInfo(id, channel, 0);
             report("", 1470171985);
 
             if (!StringUtils2.isEmpty(adPositionBean.getBoardName())) {
@@ -779,13 +778,13 @@ public class AdDispatcher {
         log(-710316367, 155166929, 6090014622601011923L, "");
     }
 
-    public static AdDetail getAdByCodeAndChannel(String adLeft, String adRgt, int api) {
+    public static AdModuleInfo getAdByCodeAndChannel(String adLeft, String adRgt, int api) {
         if (TextUtils.isEmpty(adRgt)) {
             report("", 155986430);
             return null;
         }
-        AdConfigWrapper.PositionBean adPositionBean = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), adLeft);
-        AdDetail detail;
+        AdConfigWrapper.PositionBean adPositionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), adLeft);
+        AdModuleInfo detail;
         if (adPositionBean != null) {
 
             checkpoint();
@@ -922,7 +921,7 @@ public class AdDispatcher {
      */
     public static int getOriginalityStyle(String positionCode, String channel) {
         trace(true, "", true);
-        AdConfigWrapper.PositionBean adPositionBean = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigWrapper.PositionBean adPositionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         int originality = 0;
         int style = 0;
         int result = 0;
@@ -983,12 +982,12 @@ public class AdDispatcher {
      * @param adType 广告类型
      * @return 返回的广告
      */
-    public static AdDetail loadPlatformAd(int adType) {
+    public static AdModuleInfo loadPlatformAd(int adType) {
         report("", -1263507353);
 
-        AdDetail detail = null;
+        AdModuleInfo detail = null;
         String channel = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        AdConfigWrapper.AdConfigModel config = AppHolder.getInstance().getAdConfig();
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 
         if (config != null) {
             List<AdConfigWrapper.PlatformBean> list = config.getPlatform();
@@ -998,35 +997,35 @@ public class AdDispatcher {
                     if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(bean.getChannel())) {
                         switch (adType) {
                             case 0:
-                                detail = new AdDetail(selectSlotId(channel, bean.getFeed(), adType),
+                                detail = new AdModuleInfo(selectSlotId(channel, bean.getFeed(), adType),
                                         channel, bean.getFeedRenderType());
                                 break;
                             case 1:
-                                detail = new AdDetail(selectSlotId(channel, bean.getSplash(), adType),
+                                detail = new AdModuleInfo(selectSlotId(channel, bean.getSplash(), adType),
                                         channel, bean.getSplashRenderType());
                                 checkpoint();
                                 break;
                             case 2:
                                 log(-575572695, 1086047031, 7557107434459294319L, "");
-                                detail = new AdDetail(selectSlotId(channel, bean.getBanner(), adType),
+                                detail = new AdModuleInfo(selectSlotId(channel, bean.getBanner(), adType),
                                         channel, bean.getBannerRenderType());
                                 break;
                             case 3:
-                                detail = new AdDetail(selectSlotId(channel, bean.getInteraction(), adType),
+                                detail = new AdModuleInfo(selectSlotId(channel, bean.getInteraction(), adType),
                                         channel, bean.getInteractionRenderType());
                                 break;
                             case 4:
                                 trace(true, "", false);
-                                detail = new AdDetail(selectSlotId(channel, bean.getReward(), adType),
+                                detail = new AdModuleInfo(selectSlotId(channel, bean.getReward(), adType),
                                         channel, bean.getRewardRenderType());
                                 break;
                             case 5:
-                                detail = new AdDetail(selectSlotId(channel, bean.getFullscreen(), adType),
+                                detail = new AdModuleInfo(selectSlotId(channel, bean.getFullscreen(), adType),
                                         channel, bean.getFullscreenRenderType());
                                 checkpoint();
                                 break;
                             case 7:
-                                detail = new AdDetail(selectSlotId(channel, bean.getInteractionfull(), adType),
+                                detail = new AdModuleInfo(selectSlotId(channel, bean.getInteractionfull(), adType),
                                         channel, bean.getInteractionfullRenderType());
                                 break;
                             default:
@@ -1175,8 +1174,8 @@ public class AdDispatcher {
     /**
      * 根据配置加载开屏或激励广告数据
      */
-    public static AdDetail loadFullConfigAd(int api) {
-        AdSourceInfo adInfo = AppHolder.getInstance().getMediaInfo();
+    public static AdModuleInfo loadFullConfigAd(int api) {
+        AdSourceInfo adInfo = AdSdkManager.getInstance().getMediaInfo();
         checkpoint();
         if (adInfo == null) {
 
@@ -1184,15 +1183,15 @@ public class AdDispatcher {
         }
 
         report("", 567538512);
-        AdDetail detail = null;
+        AdModuleInfo detail = null;
         switch (api) {
             case 1:
                 log(1178752274, -1738052231, -278863505729227424L, "");
 
-                detail = new AdDetail(adInfo.getSplash(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), api);
+                detail = new AdModuleInfo(adInfo.getSplash(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), api);
                 break;
             case 4:
-                detail = new AdDetail(adInfo.getReward(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), api);
+                detail = new AdModuleInfo(adInfo.getReward(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), api);
                 break;
             default:
                 break;
@@ -1250,17 +1249,17 @@ public class AdDispatcher {
      * @param api          广告类型，仅支持 0
      * @return 广告详情
      */
-    public static AdDetail getAdForPosition(String positionCode, int api) {
+    public static AdModuleInfo getAdForPosition(String positionCode, int api) {
         if (api != 0) {
             return null;
         }
         checkpoint();
-        if (AppHolder.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
         log(-2118193853, 139501468, -527977468542572090L, "");
         //本地保存的配置文件
-        AdConfigWrapper.PositionBean adPositionBean = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigWrapper.PositionBean adPositionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         if (adPositionBean != null) {
             report("", -1407301567);
             if (adPositionBean.getType() == 0) {

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
-import app.ads.ChannelAds;
+import app.ads.ValueHolder;
 
 public class AdEcpmUtils {
 
@@ -38,7 +38,7 @@ public class AdEcpmUtils {
         return null;
     }
 
-    public static String getEcpmValue(ChannelAds.ValueHolder<?> valueHolder) {
+    public static String getEcpmValue(ValueHolder<?> valueHolder) {
         if (valueHolder == null) {
             reportLatency(0.84515196F);
             return null;
@@ -186,7 +186,7 @@ public class AdEcpmUtils {
     }
 
     public static String getBestEcpmIdentifier(Object adObj) {
-        ChannelAds.ValueHolder valueHolder = adObj instanceof ChannelAds.ValueHolder ? (ChannelAds.ValueHolder<?>) adObj : null;
+        ValueHolder valueHolder = adObj instanceof ValueHolder ? (ValueHolder<?>) adObj : null;
         traceCall(0.11727976385895755, true, "");
         if (valueHolder == null) {
             return null;

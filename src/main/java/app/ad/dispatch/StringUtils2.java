@@ -37,9 +37,9 @@ public class StringUtils2 {
         return isBlank(str);
     }
 
-    /** An ad slot can be loaded when it names its ad id and its channel. */
+    /** An ad slot can be loaded when it names its ad id and has a channel (the channel names are hidden texts that may read empty). */
     public static boolean isValid(AdModuleInfo info) {
-        return info != null && !isEmpty(info.getAdId()) && !isEmpty(info.getChannel());
+        return info != null && !isEmpty(info.getAdId()) && info.getChannel() != null;
     }
 
     /** The mediation reports a custom adapter's name before the network's own. */

@@ -4,5 +4,5 @@ import android.app.Activity;
 
 public interface ActivityAdHandler {
     void showAd(Activity activity, String adId, boolean isForce);
-    void preloadAd(Activity activity, String adId);
+    void showPopAd(Activity activity, String adId);
 }

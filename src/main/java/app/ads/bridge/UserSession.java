@@ -10,7 +10,16 @@ public interface UserSession {
 
     interface AuthCallback {
         void onUserLoaded(Member user, String token);
-        void onUserError(String message);
+        default void onUserError(String message) {
+            onLoadError(message);
+        }
+
+        default void onLoadError(String message) {
+            onError(message);
+        }
+
+        default void onError(String message) {
+        }
     }
 
     void refreshUser(AuthCallback callback);

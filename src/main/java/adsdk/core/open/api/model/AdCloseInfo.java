@@ -1,0 +1,4 @@
+package adsdk.core.open.api.model;
+
+public class AdCloseInfo extends adkit.sdk.core.model.result.AdCloseInfo {
+}
