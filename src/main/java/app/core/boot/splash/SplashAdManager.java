@@ -124,9 +124,9 @@ public class SplashAdManager {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-            bannerAdLoader = AdsManager.getAdProvider().createBannerAd(adRequestInfo, activity);
+            bannerAdLoader = AdsManager.getInstance().createBanner(adRequestInfo, activity);
         } else {
-            bannerAdLoader = AdsManager.getAdProvider().createBannerAdForSlot(adRequestInfo, specificSplashType, activity);
+            bannerAdLoader = AdsManager.getInstance().createBannerWithId(adRequestInfo, specificSplashType, activity);
         }
 
         if (bannerAdLoader == null) {
