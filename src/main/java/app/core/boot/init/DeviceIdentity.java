@@ -452,6 +452,7 @@ public class DeviceIdentity {
             info.setMemberId(DeviceInfo.getMemberId());
             info.setCsjId(DeviceInfo.getCsjId());
             info.setAdPopConfirm(DeviceInfo.getAdPopConfirm());
+            return;
         }
 
         noopString();
