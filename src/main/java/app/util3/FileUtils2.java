@@ -156,6 +156,10 @@ public class FileUtils2 {
         return file.delete(); // 子项删除后再删除目录本身
     }
 
+    public static boolean createDirectory(String path) {
+        return new File(path).mkdirs();
+    }
+
     /**
      * 判断文件是否为忽略类型
      */
