@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.util4.Launcher;
+import app.util4.ToastUtil;
 
 import app.config5.StringDecryptor;
 
@@ -51,7 +51,7 @@ public class EmptyStubEpsilon {
             @Override
             public void onSuccess(String path) {
                 if (!StringUtils.isEmpty(path)) {
-                    Launcher.showShortToast(context,
+                    ToastUtil.showShortToast(context,
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (null != callback) {
                         ArrayList<String> paths = new ArrayList<>();
@@ -59,7 +59,7 @@ public class EmptyStubEpsilon {
                         callback.onSuccess(paths);
                     }
                 } else {
-                    Launcher.showShortToast(context,
+                    ToastUtil.showShortToast(context,
                                     StringDecryptor.decrypt(new byte[]{},
                                             new byte[]{}));
                     if (null != callback) {
@@ -70,7 +70,7 @@ public class EmptyStubEpsilon {
 
             @Override
             public void onFail(Throwable t) {
-                Launcher.showShortToast(context,
+                ToastUtil.showShortToast(context,
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (null != callback) {
                     callback.onCancel();

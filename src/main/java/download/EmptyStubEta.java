@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
 
 import app.ad.dispatch.ThreadUtils2;
 
-import app.util4.Launcher;
+import app.util4.ToastUtil;
 
 import app.config5.StringDecryptor;
 
@@ -181,7 +181,7 @@ public class EmptyStubEta {
     }
 
     private void onDownloadFailed(DownloadCallback<String> callback) {
-        Launcher.showShortToast(context,
+        ToastUtil.showShortToast(context,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (null != callback) {
             callback.onCancel();

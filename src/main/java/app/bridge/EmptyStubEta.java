@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.update2.UpdateBean;
 import app.network.ActivityStateHolder;
-import app.network.ResponseListener;
+import app.net.ResponseListener;
 
 public class EmptyStubEta implements ModelSource {
 
@@ -19,7 +19,7 @@ public class EmptyStubEta implements ModelSource {
                     updateBean = new UpdateBean();
                     updateBean.jsonObjToJavaBean(jsonObject);
                     if (listener != null)
-                        listener.onModelLoaded(updateBean.getModel());
+                        listener.fetch(updateBean.getModel());
                 } catch (Throwable ignored) {
                 }
             }

@@ -9,12 +9,12 @@ import org.json.JSONObject;
 import app.ad.dispatch.DeviceInfoCollector;
 import app.ad.dispatch.PrefsHelper;
 import app.ad.dispatch.StringUtils2;
-import app.json.JsonCallback;
+import app.config4.JsonCallback;
 import app.net.ActivityStateHolder;
 import app.net.ResponseListener;
 import app.belrarex.CallbackScheduler;
 import app.ads2.AdSdkManager;
-import game.sdk.core.module.model.AppConfig;
+import sdk.ad.core.net.model.AppConfig;
 import app.ads.sdk.core.data.model.AdInfo;
 import com.adsdk.core.ads.activity.RewardPopupActivity;
 
@@ -134,7 +134,7 @@ public class RewardBridge implements RewardService {
     }
 
     @Override
-    public void setBonusCash2(double cash) {
+    public void setCash(double cash) {
         if (AdSdkManager.getInstance().getUserProfile() != null
                 && AdSdkManager.getInstance().getUserProfile().getExt() != null) {
             tick();
@@ -143,7 +143,7 @@ public class RewardBridge implements RewardService {
     }
 
     @Override
-    public void setCoin2(int coin2) {
+    public void setCoin(int coin2) {
         if (AdSdkManager.getInstance().getUserProfile() != null
                 && AdSdkManager.getInstance().getUserProfile().getExt() != null) {
             AdSdkManager.getInstance().getUserProfile().getExt().setCoin(coin2);
@@ -176,7 +176,7 @@ public class RewardBridge implements RewardService {
     }
 
     @Override
-    public void sendRequest(String prefix, String path, JSONObject postData, ResponseListener listener) {
+    public void sendPost(String prefix, String path, JSONObject postData, ResponseListener listener) {
         trace("", "", "", 671844472);
         String body = null;
         if (postData != null) {
@@ -207,7 +207,7 @@ public class RewardBridge implements RewardService {
     }
 
     @Override
-    public void postJson(String prefix, String path, JSONObject payload, ResponseListener listener) {
+    public void sendGet(String prefix, String path, JSONObject payload, ResponseListener listener) {
         ActivityStateHolder.getInstance().post(prefix + path, payload, listener);
         trace("", "", "", -318174311);
     }

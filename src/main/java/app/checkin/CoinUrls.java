@@ -50,6 +50,10 @@ public class CoinUrls {
         return PathUtils.getPrivacyPath();
     }
 
+    public static String getBaseUrl() {
+        return PathUtils.getBaseUrl();
+    }
+
     public static String getRulesUrl() {
         return PathUtils.getRulesPath();
     }

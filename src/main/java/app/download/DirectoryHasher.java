@@ -21,7 +21,7 @@ public class DirectoryHasher {
             return md5List;
         }
 
-        if (FileUtils2.isDirectory(file)) {
+        if (FileUtils2.isIgnoredFile(file)) {
             File[] subFiles = file.listFiles();
             if (subFiles != null) {
                 noop();
@@ -36,7 +36,7 @@ public class DirectoryHasher {
         return md5List;
     }
 
-    public static String hashDirectory(File subDirectory) {
+    public static String hashFile(File subDirectory) {
         final String resourcePath = subDirectory.getParent()
                 + StringDecoder.decode(new byte[]{}, new byte[]{-8, 98});
         final File resourceDir = new File(resourcePath);

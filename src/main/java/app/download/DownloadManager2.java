@@ -159,7 +159,7 @@ public class DownloadManager2 implements DownloadListener, CacheScanTask.ResultC
         StringDecoder.decode(new byte[]{}, new byte[]{21, -101});
         for (GameInfo.Detail d : details) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{91, -89}) + d.getPath();
-            executor.execute(DownloadTask.createTask(client, d, this));
+            executor.execute(DownloadTask.create(client, d, this));
         }
     }
 
@@ -202,7 +202,7 @@ public class DownloadManager2 implements DownloadListener, CacheScanTask.ResultC
 
     private void dispatchState() {
         if (listener != null) {
-            listener.onStateChanged(this.state);
+            listener.onDownloadState(this.state);
         }
     }
 
@@ -335,7 +335,7 @@ public class DownloadManager2 implements DownloadListener, CacheScanTask.ResultC
 
     public String getStoragePath() {
         File file = new File(EgretConfigure.getInstance().getStorageDir(),
-                EgretConfigure.getInstance().getProjectName());
+                EgretConfigure.getInstance().getFlavorName());
 
         if (!file.exists() && !file.mkdirs()) {
             return EMPTY;

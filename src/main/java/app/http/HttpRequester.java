@@ -32,9 +32,9 @@ import org.json.JSONObject;
 import request.RequestTask;
 import logging.HttpLoggingInterceptor;
 import api.HttpApi;
-import api.ResponseListener;
+import app.net.ResponseListener;
 import codec.StringDecoder;
-import callback.JsonCallback;
+import app.config4.JsonCallback;
 
 public class HttpRequester implements HttpApi {
 

@@ -2,7 +2,7 @@ package app.jsbridge2;
 
 import android.webkit.JavascriptInterface;
 
-import http.ActivityStateHolder;
+import app.net.ActivityStateHolder;
 
 public class HttpBridge implements HttpApi {
 

@@ -18,7 +18,7 @@ import okio.Buffer;
 
 import app.ad.dispatch.AesCipherUtil;
 
-import session.ActivityStateHolder;
+import app.net.ActivityStateHolder;
 
 public class BodyEncodingInterceptor extends BaseInterceptor {
 

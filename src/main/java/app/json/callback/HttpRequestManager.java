@@ -70,11 +70,11 @@ public class HttpRequestManager implements AdLoader {
 
     @Override
     public <T> void requestGet(String url, String urlHeader, JSONObject requestBody, ResponseListener<T> listener) {
-        final HttpRequest requestBuilder = HttpRequest.post2(url, urlHeader).setParams(requestBody)
+        final HttpRequest requestBuilder = HttpRequest.get2(url, urlHeader).setParams(requestBody)
                 .setModelKey(listener == null ? null : listener.getUrl())
                 .setStatusKey(listener == null ? null : listener.getRequestId());
         if (listener != null) {
-            if (listener.isDebug()) {
+            if (listener.needsRetry()) {
                 requestBuilder.enableDebug();
             }
             if (listener.isSuccess()) {
@@ -90,11 +90,11 @@ public class HttpRequestManager implements AdLoader {
 
     @Override
     public <T> void requestPut(String url, String url_header, JSONObject requestBody, ResponseListener<T> listener) {
-        final HttpRequest requestBuilder = HttpRequest.get2(url, url_header).setParams(requestBody)
+        final HttpRequest requestBuilder = HttpRequest.post2(url, url_header).setParams(requestBody)
                 .setModelKey(listener == null ? null : listener.getUrl())
                 .setStatusKey(listener == null ? null : listener.getRequestId());
         if (listener != null) {
-            if (listener.isDebug()) {
+            if (listener.needsRetry()) {
                 requestBuilder.enableDebug();
             }
             if (listener.isSuccess()) {

@@ -39,7 +39,7 @@ import u30d3.ud25;
 
 import app.ads2.AdSdkManager;
 
-import app.callback.ResponseListener;
+import app.net.ResponseListener;
 
 import app.util6.StringDecryptor;
 
@@ -71,6 +71,26 @@ public class HttpRequest {
         request.baseUrl = baseUrl;
         request.path = path;
         return request;
+    }
+
+    public static HttpRequest get(String baseUrl, String path) {
+        return get2(baseUrl, path);
+    }
+
+    public static HttpRequest request(String baseUrl, String path) {
+        return post2(baseUrl, path);
+    }
+
+    public static HttpRequest newRequest(String baseUrl, String path) {
+        return post2(baseUrl, path);
+    }
+
+    public static HttpRequest create(String baseUrl, String path) {
+        return post2(baseUrl, path);
+    }
+
+    public static HttpRequest post(String baseUrl, String path) {
+        return post2(baseUrl, path);
     }
 
     public static HttpRequest newGet() {

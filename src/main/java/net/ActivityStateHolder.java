@@ -1,0 +1,8 @@
+package net;
+
+/** The SDK network singleton {@link app.net.ActivityStateHolder} under the name these callers import. */
+public final class ActivityStateHolder {
+    public static app.net.ActivityStateHolder get() {
+        return app.net.ActivityStateHolder.get();
+    }
+}
