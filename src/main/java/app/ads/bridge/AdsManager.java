@@ -11,6 +11,17 @@ import app.ads2.AdSdkManager;
 import sdk.ad.core.net.model.AdConfigWrapper;
 import sdk.ad.core.net.model.AdRequestInfo;
 
+import httpcall.RequestCallback;
+import java.util.Iterator;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSources;
+import org.json.JSONObject;
+
 /**
  * The public entry point for the Ads SDK.
  *
@@ -311,6 +322,26 @@ public final class AdsManager {
 
     public AdRequestBundle createRequest(Activity activity, String videoCode, String rewardCode) {
         return getAdProvider().createFeedSlot(activity, videoCode, rewardCode);
+    }
+
+    private static final EventSource.Factory STREAMS = EventSources.createFactory(new OkHttpClient());
+
+    /** Opens an event stream: POST of body (JSON) to url + path. */
+    public void post(String url, String path, JSONObject body, RequestCallback callback) {
+        RequestBody json = RequestBody.create(body == null ? "{}" : body.toString(), MediaType.parse("application/json"));
+        STREAMS.newEventSource(new Request.Builder().url(url + path).post(json).build(), callback);
+    }
+
+    /** Opens an event stream: DELETE of url + path with params in the query. */
+    public void delete(String url, String path, JSONObject params, RequestCallback callback) {
+        HttpUrl.Builder target = HttpUrl.get(url + path).newBuilder();
+        if (params != null) {
+            for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                target.addQueryParameter(key, String.valueOf(params.opt(key)));
+            }
+        }
+        STREAMS.newEventSource(new Request.Builder().url(target.build()).delete().build(), callback);
     }
 
     public static double computeWeight(float factor, int count, String label, float offset) {
