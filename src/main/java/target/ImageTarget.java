@@ -1,0 +1,5 @@
+package target;
+
+/** Where the image loader delegate puts a loaded image. */
+public interface ImageTarget {
+}
