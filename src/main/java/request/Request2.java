@@ -1,5 +1,7 @@
 package request;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Requests consult this before setting images or notifying status changes.
  */

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 /** Registry of [Rewinder.Factory] instances. */
 public class FetcherRegistry {
@@ -32,7 +32,7 @@ public class FetcherRegistry {
     @NonNull
     @SuppressWarnings("unchecked")
     public synchronized <T> Rewinder<T> build(@NonNull T item) {
-        Checks.requireNonNull(item);
+        Preconditions.checkNotNull(item);
         // An exact class match wins. Otherwise the first registered factory whose data class is a
         // supertype is used, in HashMap order, which is unspecified when several match. Otherwise
         // the object is wrapped as is.

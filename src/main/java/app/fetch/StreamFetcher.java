@@ -5,9 +5,8 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.io.InputStream;
 
-import io.AccountManager;
-
-import common.JsHost;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /** A [Rewinder] for [InputStream]s that rewinds streams after reading. */
 public final class StreamFetcher implements Rewinder<InputStream> {
@@ -17,10 +16,10 @@ public final class StreamFetcher implements Rewinder<InputStream> {
      */
     private static final int BUFFER_SIZE = 5 * 1024 * 1024;
 
-    private final AccountManager bufferedStream;
+    private final RecyclableBufferedInputStream bufferedStream;
 
-    public StreamFetcher(InputStream inputStream, JsHost options) {
-        bufferedStream = new AccountManager(inputStream, options);
+    public StreamFetcher(InputStream inputStream, ArrayPool options) {
+        bufferedStream = new RecyclableBufferedInputStream(inputStream, options);
 
         // Mark the beginning of the stream.
         bufferedStream.mark(BUFFER_SIZE);
@@ -37,20 +36,20 @@ public final class StreamFetcher implements Rewinder<InputStream> {
 
     @Override
     public void cleanup() {
-        bufferedStream.releaseBuffer();
+        bufferedStream.release();
     }
 
     public void release() {
-        bufferedStream.releaseMark();
+        bufferedStream.fixMarkLimit();
     }
 
     /**
      * Every stream it creates shares the options given to this factory.
      */
     public static final class StreamFetcherFactory implements Rewinder.Factory<InputStream> {
-        private final JsHost options;
+        private final ArrayPool options;
 
-        public StreamFetcherFactory(JsHost options) {
+        public StreamFetcherFactory(ArrayPool options) {
             this.options = options;
         }
 

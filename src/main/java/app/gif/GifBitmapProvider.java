@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decoder.GifDecoder;
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
     private final BitmapPool pool;
@@ -26,18 +26,18 @@ public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
 
     @Override
     @NonNull
-    public Bitmap obtainBitmap(int width, int height, @NonNull Bitmap.Config config) {
+    public Bitmap obtain(int width, int height, @NonNull Bitmap.Config config) {
         return pool.get(width, height, config);
 
     }
 
     @Override
-    public void releaseBitmap(@NonNull Bitmap bitmap) {
+    public void release(@NonNull Bitmap bitmap) {
         pool.put(bitmap);
     }
 
     @Override
-    public void releaseByteArray(@NonNull byte[] bytes) {
+    public void release(@NonNull byte[] bytes) {
         if (arrayPool == null) {
             return;
         }
@@ -66,7 +66,7 @@ public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
     }
 
     @Override
-    public void releaseIntArray(@NonNull int[] bytes) {
+    public void release(@NonNull int[] bytes) {
         if (arrayPool == null) {
             return;
         }

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import cache.AdManager2;
-import resource.DrawableResource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
-public class GifDrawableResource extends DrawableResource<GifDrawable> implements AdManager2 {
+public class GifDrawableResource extends DrawableResource<GifDrawable> implements Initializable {
 
     public GifDrawableResource(GifDrawable drawable) {
         super(drawable);
@@ -16,18 +16,18 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
     // Size as reported by the wrapped drawable.
     @Override
     public int getSize() {
-        return drawable.㜿();
+        return drawable.getSize();
     }
 
     @Override
     public void initialize() {
-        drawable.ඕ().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 
     @Override
     public void recycle() {
         drawable.stop();
-        drawable.㪷();
+        drawable.recycle();
     }
 
     @NonNull

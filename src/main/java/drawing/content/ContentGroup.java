@@ -8,35 +8,37 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.AnimationEvents;
-import animation.TransformKeyframeAnimation;
-import composition.LottieComposition;
-import lottie.LottieDrawable;
-import lottie.LottieDrawable.Content.ContentGroupModel;
-import lottie.LottieDrawable.Content.ContentModel;
-import lottie.LottieDrawable.KeyPath;
-import lottie.LottieDrawable.KeyPathElement;
-import model.TransformModel;
-import value.ValueCallback2;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.content.ShapeGroup;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
- * Groups {@link ContentItem}s.
+ * Groups {@link Content}s.
  * <p>
- * It can be transformed using a {@link TransformModel}.
+ * It can be transformed using a {@link AnimatableTransform}.
  */
-public class ContentGroup implements DrawingContent, PathContent, AnimationEvents.AnimationListener, KeyPathElement {
+public class ContentGroup implements DrawingContent, PathContent, BaseKeyframeAnimation.AnimationListener, KeyPathElement {
     private final Matrix transformMatrix = new Matrix();
     private final Path path = new Path();
     private final RectF rect = new RectF();
     private final String name;
     private final LottieDrawable drawable;
     private final boolean hidden;
-    private final List<ContentItem> contents;
+    private final List<Content> contents;
     private List<PathContent> pathContents;
     private TransformKeyframeAnimation transform;
 
-    public ContentGroup(LottieDrawable drawable, LottieComposition composition,
-                        String name, boolean hidden, List<ContentItem> contents, TransformModel transformModel) {
+    public ContentGroup(LottieDrawable drawable, BaseLayer layer,
+                        String name, boolean hidden, List<Content> contents, AnimatableTransform transformModel) {
         this.name = name;
         this.drawable = drawable;
         this.hidden = hidden;
@@ -44,13 +46,13 @@ public class ContentGroup implements DrawingContent, PathContent, AnimationEvent
 
         if (transformModel != null) {
             transform = transformModel.createAnimation();
-            transform.attachTo(composition);
+            transform.addAnimationsToLayer(layer);
             transform.addListener(this);
         }
 
         List<TrimPathAware> pathContents = new ArrayList<>();
         for (int i = contents.size() - 1; i >= 0; i--) {
-            ContentItem index = contents.get(i);
+            Content index = contents.get(i);
             if (index instanceof TrimPathAware) {
                 pathContents.add((TrimPathAware) index);
             }
@@ -61,26 +63,26 @@ public class ContentGroup implements DrawingContent, PathContent, AnimationEvent
         }
     }
 
-    public ContentGroup(LottieDrawable drawable, LottieComposition composition,
-                        ContentGroupModel repeater) {
-        this(drawable, composition, repeater.getName(), repeater.isHidden(), createContents(drawable, composition, repeater.getItems()), findTransform(repeater.getItems()));
+    public ContentGroup(LottieDrawable drawable, BaseLayer layer,
+                        ShapeGroup repeater) {
+        this(drawable, layer, repeater.getName(), repeater.isHidden(), createContents(drawable, layer, repeater.getItems()), findTransform(repeater.getItems()));
     }
 
-    public static TransformModel findTransform(List<ContentModel> contents) {
+    public static AnimatableTransform findTransform(List<ContentModel> contents) {
         for (int i = 0; i < contents.size(); i++) {
             ContentModel content = contents.get(i);
-            if (content instanceof TransformModel) {
-                return (TransformModel) content;
+            if (content instanceof AnimatableTransform) {
+                return (AnimatableTransform) content;
             }
         }
         return null;
     }
 
-    private static List<ContentItem> createContents(LottieDrawable drawable, LottieComposition composition, List<ContentModel> contentModels) {
-        List<ContentItem> contents = new ArrayList<>(contentModels.size());
+    private static List<Content> createContents(LottieDrawable drawable, BaseLayer layer, List<ContentModel> contentModels) {
+        List<Content> contents = new ArrayList<>(contentModels.size());
         for (int i = 0; i < contentModels.size(); i++) {
             ContentModel contentModel = contentModels.get(i);
-            ContentItem content = contentModel.toContent(drawable, composition);
+            Content content = contentModel.toContent(drawable, layer);
             if (content != null) {
                 contents.add(content);
             }
@@ -89,17 +91,17 @@ public class ContentGroup implements DrawingContent, PathContent, AnimationEvent
     }
 
     @Override
-    public void invalidate() {
+    public void onValueChanged() {
         drawable.invalidateSelf();
     }
 
     @Override
-    public void setContents(List<ContentItem> contentsBefore, List<ContentItem> contentsAfter) {
-        List<ContentItem> myContentsBefore = new ArrayList<>(contentsBefore.size() + contents.size());
+    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
+        List<Content> myContentsBefore = new ArrayList<>(contentsBefore.size() + contents.size());
         myContentsBefore.addAll(contentsBefore);
 
         for (int i = contents.size() - 1; i >= 0; i--) {
-            ContentItem content = contents.get(i);
+            Content content = contents.get(i);
             content.setContents(myContentsBefore, contents.subList(0, i));
             myContentsBefore.add(content);
         }
@@ -122,7 +124,7 @@ public class ContentGroup implements DrawingContent, PathContent, AnimationEvent
         }
 
         for (int i = contents.size() - 1; i >= 0; i--) {
-            ContentItem content = contents.get(i);
+            Content content = contents.get(i);
             if (content instanceof PathContent) {
                 path.addPath(((PathContent) content).getPath(), transformMatrix);
             }
@@ -149,7 +151,7 @@ public class ContentGroup implements DrawingContent, PathContent, AnimationEvent
         if (keyPath.propagateToChildren(getName(), depth)) {
             int newDepth = depth + keyPath.incrementDepthBy(getName(), depth);
             for (int i = 0; i < contents.size(); i++) {
-                ContentItem content = contents.get(i);
+                Content content = contents.get(i);
                 if (content instanceof KeyPathElement) {
                     ((KeyPathElement) content).resolveKeyPath(keyPath, newDepth,
                             accumulator, currentPartialKeyPath);
@@ -159,7 +161,7 @@ public class ContentGroup implements DrawingContent, PathContent, AnimationEvent
     }
 
     @Override
-    public <T> void addValueCallback(T property, ValueCallback2<T> callback) {
+    public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
         if (transform != null) {
             transform.applyValueCallback(property, callback);
         }
@@ -195,7 +197,7 @@ public class ContentGroup implements DrawingContent, PathContent, AnimationEvent
         }
         rect.set(0, 0, 0, 0);
         for (int i = contents.size() - 1; i >= 0; i--) {
-            ContentItem content = contents.get(i);
+            Content content = contents.get(i);
             if (content instanceof DrawingContent) {
                 ((DrawingContent) content).getBounds(rect, transformMatrix, applyParents);
                 outBounds.union(rect);
@@ -215,7 +217,7 @@ public class ContentGroup implements DrawingContent, PathContent, AnimationEvent
         if (pathContents == null) {
             pathContents = new ArrayList<>();
             for (int i = 0; i < contents.size(); i++) {
-                ContentItem content = contents.get(i);
+                Content content = contents.get(i);
                 if (content instanceof PathContent) {
                     pathContents.add((PathContent) content);
                 }

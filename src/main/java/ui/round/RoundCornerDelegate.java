@@ -138,7 +138,7 @@ public class RoundCornerDelegate implements RoundCornerView {
     }
 
     @Override
-    public void applySize(int width, int height) {
+    public void onSizeChanged(int width, int height) {
         RoundViewUtils.applySize(this, width, height);
     }
 }

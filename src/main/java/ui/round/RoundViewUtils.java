@@ -2,7 +2,7 @@ package ui.round;
 
 /**
  * Static helpers for RoundCornerView implementations; RoundCornerDelegate forwards requestLayout
- * and applySize here.
+ * and onSizeChanged here.
  */
 public final class RoundViewUtils {
     public static double ratio(float start, int steps, float end) {

@@ -36,11 +36,11 @@ import viewhelper.TextViewUtils;
 
 import app.util2.DisplayUtils;
 
-import lifecyclehub.LifecycleHub;
+import wechat.share.LoginState;
 
 /**
  * Base fragment that runs queued tasks one at a time, only while visible and, when
- * hasRefreshLiveData() is true, only once LifecycleHub reports ready.
+ * hasRefreshLiveData() is true, only once LoginState reports logged in.
  */
 public abstract class BaseFragment extends Fragment implements TextViewHost {
 
@@ -167,7 +167,7 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
     private boolean canRunNext() {
         // Any failed condition returns to idle. Becoming visible or the hub turning true calls
         // scheduleNextTask() again.
-        if (!visible || pendingTasks.size() <= 0 || (hasRefreshLiveData() && !LifecycleHub.getInstance().isReady())) {
+        if (!visible || pendingTasks.size() <= 0 || (hasRefreshLiveData() && !LoginState.getInstance().isLoggedIn())) {
             state = 0;
             return false;
         }
@@ -284,13 +284,13 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
     @SuppressWarnings("ConstantConditions")
     public void observeRefresh() {
         if (hasRefreshLiveData()) {
-            LifecycleHub.getInstance().observe(getViewLifecycleOwner(), b -> onStateChanged(b));
+            LoginState.getInstance().observe(getViewLifecycleOwner(), b -> onStateChanged(b));
         }
     }
 
     private void onStateChanged(Boolean state) {
         if (state != null && state) {
-            LifecycleHub.getInstance().release(getViewLifecycleOwner());
+            LoginState.getInstance().removeObserver(getViewLifecycleOwner());
             scheduleNextTask();
         }
     }
@@ -308,7 +308,7 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
     public void onDestroyView() {
         // Ends this view's hub registration, which observeRefresh() made against the same view
         // lifecycle owner.
-        LifecycleHub.getInstance().release(getViewLifecycleOwner());
+        LoginState.getInstance().removeObserver(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -383,7 +383,7 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
         if (toolbar != null) {
             TextView titleTv = toolbar.getTitleTv();
             if (titleTv != null) titleTv.setText(title);
-            if (showBack)  toolbar.setBackIcon(backIcon, this::onBackClicked);
+            if (showBack)  toolbar.setBackButton(backIcon, this::onBackClicked);
         }
         return toolbar;
     }

@@ -32,7 +32,7 @@ public class RoundRelativeLayout extends BaseRelativeLayout {
 
     public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        // The anonymous subclass routes relayout and ratio sizing back into this view. setSize
+        // The anonymous subclass routes relayout and ratio sizing back into this view. onSizeChanged
         // becomes setMeasuredDimension, so it may only run inside onMeasure.
         policy = new GradientDrawableViewPolicy(context, attrs, defStyleAttr, getBackground()) {
             @Override
@@ -41,7 +41,7 @@ public class RoundRelativeLayout extends BaseRelativeLayout {
             }
 
             @Override
-            public void setSize(int width, int height) {
+            public void onSizeChanged(int width, int height) {
                 setMeasuredDimension(width, height);
             }
         };

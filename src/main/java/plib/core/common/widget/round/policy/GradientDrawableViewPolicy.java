@@ -250,16 +250,16 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
     }
 
     /**
-     * RoundRelativeLayout overrides this and setSize to target itself. RoundTextView keeps these
+     * RoundRelativeLayout overrides this and onSizeChanged to target itself. RoundTextView keeps these
      * defaults.
      */
     @Override
     public void requestLayout() {
-        RoundViewUtils.relayoutView(this);
+        RoundViewUtils.requestLayout(this);
     }
 
     @Override
-    public void setSize(int width, int height) {
+    public void onSizeChanged(int width, int height) {
         RoundViewUtils.applySize(this, width, height);
     }
 
@@ -390,9 +390,9 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
                 aspectHeight = measuredHeight;
                 targetWidth = (aspectHeight * ratioX) / ratioY;
             }
-            // setSize is skipped when the size already matches.
+            // onSizeChanged is skipped when the size already matches.
             if (targetWidth > 0 && aspectHeight > 0 && (targetWidth != measuredWidth || aspectHeight != measuredHeight)) {
-                setSize(targetWidth, aspectHeight);
+                onSizeChanged(targetWidth, aspectHeight);
             }
         }
 

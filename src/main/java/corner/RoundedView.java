@@ -1,0 +1,5 @@
+package corner;
+
+public interface RoundedView {
+    void setCornerRadius(float radius);
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** A request the image loader delegate is handed along with a load. */
+public interface ImageRequest {
+}

@@ -1,0 +1,6 @@
+package viewsupport;
+
+public interface LifecycleHost {
+    default void onAttachedChanged(boolean attached) {
+    }
+}
