@@ -1,0 +1,53 @@
+package backend;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.TemporaryFolder;
+
+/** The backend stand-in on a free port with its own folder, named by the app.backend.url setting. */
+public class Backend extends TemporaryFolder {
+    private BackendServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        super.before();
+        server = BackendServer.start(0, getRoot());
+        System.setProperty("app.backend.url", url(""));
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty("app.backend.url");
+        super.after();
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + server.port() + "/" + path;
+    }
+
+    public File put(String path, byte[] content) throws IOException {
+        File file = new File(getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content);
+        return file;
+    }
+
+    /** Runs the main looper until done holds (the calls answer on other threads). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
