@@ -170,6 +170,14 @@ public class HttpRequestBuilder {
         }
     }
 
+    public <T> void withListener(AdLoader.ResponseListener<T> listener) {
+        execute(listener);
+    }
+
+    public <T> void setCallback(AdLoader.ResponseListener<T> listener) {
+        execute(listener);
+    }
+
     public void cancel() {
         // Does nothing unless an execute with withRequestId has already set requestId.
         if (StringUtils.isEmpty(requestId)) {

@@ -28,6 +28,19 @@ public class PathUtils {
         return getBaseUrl();
     }
 
+    public static String getDefaultUserAgent() {
+        return getBaseUrl();
+    }
+
+    public static String getDefaultApiHost() {
+        return getBaseUrl();
+    }
+
+    /** No H5 version of its own: the backend's current one. */
+    public static String getDefaultH5Version() {
+        return "";
+    }
+
     public static String buildPath(Context context, String host, boolean safe) {
         return getBaseUrl();
     }

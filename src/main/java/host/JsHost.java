@@ -1,0 +1,5 @@
+package host;
+
+/** The game screen's name for {@link callback.DownloadStateListener}. */
+public interface JsHost extends callback.DownloadStateListener {
+}
