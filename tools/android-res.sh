@@ -10,7 +10,8 @@ target="$base/target"
 fw=/usr/share/android-framework-res/framework-res.apk
 manifest="$base/src/main/AndroidManifest.xml"
 gen="$target/generated-sources/r"
-rm -rf "$gen" && mkdir -p "$gen" "$target/classes" "$target/test-classes/com/android/tools"
+# A fresh target/classes each build, so no class of a source since left out lingers there.
+rm -rf "$gen" "$target/classes" && mkdir -p "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 # AARs (copied by maven-dependency-plugin) unpacked; their classes: main ones into
 # target/classes, test ones into target/test-classes.
