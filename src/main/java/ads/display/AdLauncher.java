@@ -570,7 +570,7 @@ public class AdLauncher {
         rootJson.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coinInfoJson);
         final RewardAdLoader loader = DeviceInfo.getRewardLoader();
         checkpoint("");
-        loader.showReward(activity, eventType, rootJson.toString(), new RewardAdLoader.RewardCallback() {
+        loader.show(activity, eventType, rootJson.toString(), new RewardAdLoader.RewardCallback() {
             @Override
             public void onDialogClose() {
                 AdLauncher.getLogTag();

@@ -29,12 +29,12 @@ public class AdLoader implements RewardAdLoader {
     private Handler handler;
 
     @Override
-    public void load(Activity activity, int adType, String adConfig, RewardCallback ud) {
+    public void show(Activity activity, int adType, String adConfig, RewardCallback ud) {
         // 仅支持类型 1，或类型 2 且参数非空
         if (adType != 1 && !(adType == 2 && !StringUtils2.isEmpty(adConfig))) {
             noopLong();
-            if (callback != null) {
-                callback.onRewardResult(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            if (ud != null) {
+                ud.onRewardResult(StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         } else {
             checkFlag(-791314265, true);
@@ -58,7 +58,7 @@ public class AdLoader implements RewardAdLoader {
         // 释放 Handler
         if (handler != null) {
             checkFlag(-365515993, false);
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
         noopLong();
@@ -94,7 +94,7 @@ public class AdLoader implements RewardAdLoader {
             noopLong();
             return;
         }
-        adLoader.setCallback(new RewardVideoAdLoader.RewardVideoCallback() {
+        adLoader.loadRewardVideo(new RewardVideoAdLoader.RewardVideoCallback() {
             @Override
             public void onError(int code, String message) {
                 if (callback != null) {
@@ -204,7 +204,7 @@ public class AdLoader implements RewardAdLoader {
             return;
         }
 
-        adLoader.setCallback(new RewardVideoAdLoader.RewardVideoCallback() {
+        adLoader.loadRewardVideo(new RewardVideoAdLoader.RewardVideoCallback() {
             @Override
             public void onError(int code, String message) {
                 loadFallbackAd(activity, request);

@@ -93,7 +93,7 @@ public class AdManager2 extends AdTracker implements BannerAdLoader, RewardAdapt
      * @param bannerCallback 广告曝光回调
      */
     @Override
-    public void showLoadedAd(ATSplashAd splashAd, BannerCallback bannerCallback) {
+    public void deliver(ATSplashAd splashAd, BannerCallback bannerCallback) {
         // 如果已经展示过广告，直接返回，避免重复执行
         if (adShown) return;
 
@@ -213,7 +213,7 @@ public class AdManager2 extends AdTracker implements BannerAdLoader, RewardAdapt
      * @param callback 错误回调
      */
     @Override
-    public void onLoadFailure(int code, String message, BannerCallback callback) {
+    public void deliverError(int code, String message, BannerCallback callback) {
         // 上报加载失败事件
         reportSimple(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         // 回调加载失败

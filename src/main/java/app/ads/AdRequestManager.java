@@ -14,6 +14,7 @@ import app.ads.bridge.NativeAdLoader;
 import app.ads.bridge.RewardAdapter;
 import app.ads.bridge.RewardInterstitialLoader;
 import app.ads.bridge.RewardVideoAdLoader;
+import app.ads.callback.ResultCallback;
 import sdk.ad.core.net.model.AdModuleInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
 import sdk.ad.core.net.model.EcpmResult;
@@ -476,7 +477,7 @@ public class AdRequestManager implements AdCache {
     }
 
     @Override
-    public boolean isReady(String placement) {
+    public boolean hasCache(String placement) {
         return this.isAdReady(placement, 3);
     }
 }

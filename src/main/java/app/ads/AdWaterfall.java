@@ -314,12 +314,12 @@ public class AdWaterfall implements AdRequestBundle {
 		AdRequestInfo.Builder builder = new AdRequestInfo.Builder();
 		String str = rewardAdCode;
 		AdRequestInfo adRequestInfo = builder.adCode(str).adViewAcceptedSize(1080, 1920).userId(DeviceInfo.getUserId()).build();
-		RewardVideoAdLoader rewardVideoLoader = AdsManager.getInstance().createRewardVideo(adRequestInfo, activity);
+		AdLoaderBase rewardVideoLoader = AdsManager.getInstance().createAdLoader(adRequestInfo, activity);
 		if (rewardVideoLoader == null) {
 			callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return;
 		}
-		rewardVideoLoader.showRewardVideo(new RewardVideoAdLoader.Callback() {
+		rewardVideoLoader.showAd(new AdLoaderBase.Callback() {
 			@Override
 			public void onAdShow(String str) {
 				callback.onAdShow(str);
@@ -351,11 +351,11 @@ public class AdWaterfall implements AdRequestBundle {
 		AdRequestInfo.Builder builder = new AdRequestInfo.Builder();
 		String str = videoAdCode;
 		AdRequestInfo adRequestInfo = builder.adCode(str).adViewAcceptedSize(1080, 1920).userId(DeviceInfo.getUserId()).build();
-		AdLoaderBase videoLoader = AdsManager.getInstance().createAdLoader(adRequestInfo, activity);
+		RewardVideoAdLoader videoLoader = AdsManager.getInstance().createRewardVideo(adRequestInfo, activity);
 		if (videoLoader == null) {
 			callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		} else {
-			videoLoader.showAd(new AdLoaderBase.Callback() {
+			videoLoader.showRewardVideoMuted(new RewardVideoAdLoader.RewardVideoCallback() {
 				@Override
 				public void onAdShow(String str) {
 					callback.onAdShow(str);
@@ -394,7 +394,7 @@ public class AdWaterfall implements AdRequestBundle {
 				}
 
 				@Override
-				public void onEvent(int code, String message) {
+				public void onPlayError(int code, String message) {
 				}
 			}, interactive);
 		}
@@ -443,13 +443,13 @@ public class AdWaterfall implements AdRequestBundle {
 			return;
 		}
 		moduleForType.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-		AdLoaderBase feedLoader = AdLoaderFactory.createRequestLoader(moduleForType, adRequestInfo, null, this.activity);
+		RewardVideoAdLoader feedLoader = AdLoaderFactory.createRequestLoader(moduleForType, adRequestInfo, null, this.activity);
 		if (feedLoader == null) {
 			errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			callback.onError(-1, errorLog.toString());
 			return;
 		}
-		feedLoader.showAd(new AdLoaderBase.Callback() {
+		feedLoader.showRewardVideo(new RewardVideoAdLoader.RewardVideoCallback() {
 			@Override
 			public void onAdShow(String str) {
 				callback.onAdShow(str);
@@ -489,7 +489,7 @@ public class AdWaterfall implements AdRequestBundle {
 			}
 
 			@Override
-			public void onEvent(int code, String message) {
+			public void onPlayError(int code, String message) {
 			}
 		});
 	}

@@ -133,7 +133,7 @@ public class CsjAdapterFactory implements AdProvider {
                 .build();
         placeholderText("", "");
         AdsManager.getInstance().createRewardVideoAd(adInfo, context)
-                .setCallback(new RewardVideoAdLoader.RewardVideoCallback() {
+                .loadRewardVideo(new RewardVideoAdLoader.RewardVideoCallback() {
                     @Override
                     public void onAdShow(String extra) {
                         adListener.onVideoShow();

@@ -68,7 +68,7 @@ public class CsjSplashAdapter extends AdTracker implements BannerAdLoader, Rewar
     }
 
     @Override
-    public void failWithError(int code, String message, BannerAdLoader.BannerCallback connectionCallback) {
+    public void deliverError(int code, String message, BannerAdLoader.BannerCallback connectionCallback) {
         reportSimple(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         traceId(-8438922772777369867L);
@@ -78,18 +78,18 @@ public class CsjSplashAdapter extends AdTracker implements BannerAdLoader, Rewar
     }
 
     @Override
-    public void onLoaded(ValueHolder<CSJSplashAd> holder, BannerAdLoader.BannerCallback connectionCallback) {
+    public void deliver(ValueHolder<CSJSplashAd> holder, BannerAdLoader.BannerCallback connectionCallback) {
         splashAd = holder.getValue();
         traceId(6409793517893917350L);
         if (splashAd == null) {
-            failWithError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), connectionCallback);
+            deliverError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), connectionCallback);
             return;
         }
         traceId(-5951911974349212221L);
         MediationBaseManager manager = splashAd.getMediationManager();
         if (manager != null) {
             BiddingSession.getInstance(holder)
-                    .reportSplashBidding(getSourceProvider().getAdId(), 1, manager.getBestEcpm(), manager.getCacheList());
+                    .collect(getSourceProvider().getAdId(), 1, manager.getBestEcpm(), manager.getCacheList());
         }
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
@@ -191,7 +191,7 @@ public class CsjSplashAdapter extends AdTracker implements BannerAdLoader, Rewar
         if (splashContainer.getWindowVisibility() != View.VISIBLE || splashContainer.getVisibility() != View.VISIBLE) {
             checkFlag(false, "");
             AdErrorCode err = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            failWithError(err.getErrorCode(), err.getMessage(), connectionCallback);
+            deliverError(err.getErrorCode(), err.getMessage(), connectionCallback);
         } else {
             View view = splashAd.getSplashView();
             sampleMetric(-8024238773197042176L, -5735994651823475242L, 0.57427555F, false);

@@ -71,7 +71,7 @@ public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, Rewa
         TTFeedAd feedAd = fullScreenVideoAd.getValue();
         if (feedAd == null) {
             AdErrorCode feedUnknownError = AdErrorCode.FEED_UNKNOWN_ERROR;
-            reportError(feedUnknownError.getErrorCode(), feedUnknownError.getMessage(), callback);
+            deliverError(feedUnknownError.getErrorCode(), feedUnknownError.getMessage(), callback);
             return;
         }
         MediationNativeManager mediationManager = feedAd.getMediationManager();
@@ -80,7 +80,7 @@ public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, Rewa
             if (mediationManager.isExpress()) {
                 feedAd.setDislikeCallback(getActivity(), createDislikeCallback());
                 feedAd.setExpressRenderListener(createRenderListener(feedAd, callback));
-                BiddingSession.getInstance(fullScreenVideoAd).collectParams(getSourceProvider().getAdId(), 0, mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingSession.getInstance(fullScreenVideoAd).collect(getSourceProvider().getAdId(), 0, mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 feedAd.render();
                 return;
             }
@@ -190,7 +190,7 @@ public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, Rewa
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, FullscreenAdLoader.FullscreenCallback callback) {
+    public void deliverError(int errorCode, String errorMessage, FullscreenAdLoader.FullscreenCallback callback) {
         reportSimple(this.reportData, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (callback != null) {
             callback.onError(errorCode, errorMessage);
@@ -208,7 +208,7 @@ public class FeedAdAdapter extends AdTracker implements FullscreenAdLoader, Rewa
         final TTAdNative mAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(getSourceProvider().getAdId())
-                .setExpressViewAcceptedSize(this.adConfig.getAdWidth(), 0.0F)
+                .setExpressViewAcceptedSize(this.adData.getAdWidth(), 0.0F)
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()

@@ -67,7 +67,7 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
     }
 
     @Override
-    public void onError2(int code, String message, RewardInterstitialCallback callback) {
+    public void deliverError(int code, String message, RewardInterstitialCallback callback) {
         cancelPending();
         getPlaceholder();
         reportSimple(reportData, getSourceTag(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
@@ -211,19 +211,19 @@ public class FullScreenVideoAdLoader extends AdTracker implements RewardIntersti
     }
 
     @Override
-    public void showAd(ValueHolder<TTFullScreenVideoAd> ad, RewardInterstitialCallback callback) {
+    public void deliver(ValueHolder<TTFullScreenVideoAd> ad, RewardInterstitialCallback callback) {
         TTFullScreenVideoAd adValue = ad.getValue();
         isDisabled();
         if (adValue == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onError2(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+            deliverError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
             return;
         }
 
         getPlaceholder();
         MediationBaseManager mediationManager = adValue.getMediationManager();
         if (mediationManager != null) {
-            BiddingSession.getInstance(ad).collectParams(getSourceProvider().getAdId(), getAdType(), mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingSession.getInstance(ad).collect(getSourceProvider().getAdId(), getAdType(), mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
 
         isEnabled();

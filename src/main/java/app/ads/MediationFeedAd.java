@@ -103,7 +103,7 @@ public class MediationFeedAd extends AdTracker implements NativeAdLoader, Reward
                 }
                 String channel = getSessionId(platform, sessionId);
                 AdRecordStore.getInstance().reportImpression(channel, 5, ecpm, platform);
-                reportSimple(reportData,
+                report2(reportData,
                         StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "", channel);
                 AdStatsReporter.reportShow(reportData.getType(), platform, ecpm);
@@ -122,7 +122,7 @@ public class MediationFeedAd extends AdTracker implements NativeAdLoader, Reward
             }
         }
         AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-        notifyError(error.getErrorCode(), error.getMessage(), this.listener);
+        deliverError(error.getErrorCode(), error.getMessage(), this.listener);
     }
 
     public static NativeAdLoader.NativeAdCallback getListener(MediationFeedAd self) {
@@ -149,7 +149,7 @@ public class MediationFeedAd extends AdTracker implements NativeAdLoader, Reward
     }
 
     @Override
-    public void notifyError(int code, String msg, NativeAdLoader.NativeAdCallback listener) {
+    public void deliverError(int code, String msg, NativeAdLoader.NativeAdCallback listener) {
         reportSimple(reportData, StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
@@ -158,7 +158,7 @@ public class MediationFeedAd extends AdTracker implements NativeAdLoader, Reward
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> feedAd, NativeAdLoader.NativeAdCallback listener) {
+    public void deliver(ValueHolder<TTFeedAd> feedAd, NativeAdLoader.NativeAdCallback listener) {
         this.feedAd = feedAd;
         TTNativeAd ttNativeAd = feedAd.getValue();
         this.listener = listener;
@@ -171,7 +171,7 @@ public class MediationFeedAd extends AdTracker implements NativeAdLoader, Reward
                     listener.onError(error.getErrorCode(), error.getMessage());
                 }
             } else {
-                BiddingSession.getInstance(feedAd).setBiddingInfo(getSourceProvider().getAdId(), 0, mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingSession.getInstance(feedAd).collect(getSourceProvider().getAdId(), 0, mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (listener != null) {
                     listener.onAdShow(ttNativeAd);
                 }

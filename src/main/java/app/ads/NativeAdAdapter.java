@@ -72,8 +72,8 @@ public class NativeAdAdapter extends AdTracker implements FullscreenAdLoader, Re
     }
 
     @Override
-    public void onLoadError(int code, String message, FullscreenCallback listener) {
-        reportEvent(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
+    public void deliverError(int code, String message, FullscreenCallback listener) {
+        reportSimple(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
 
         if (null != listener) {
@@ -140,7 +140,7 @@ public class NativeAdAdapter extends AdTracker implements FullscreenAdLoader, Re
 
 
     @Override
-    public void renderAd(NativeAd ad, FullscreenCallback listener) {
+    public void deliver(NativeAd ad, FullscreenCallback listener) {
         if (adView != null) {
             checkState(0.24377399835714564, false);
             adView.removeAllViews();
@@ -195,7 +195,7 @@ public class NativeAdAdapter extends AdTracker implements FullscreenAdLoader, Re
                 token();
                 AdRecordStore.getInstance().reportImpression(sessionId, 5, ecpm, platform);
 
-                reportEvent(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportSimple(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (null != listener) {
@@ -208,7 +208,7 @@ public class NativeAdAdapter extends AdTracker implements FullscreenAdLoader, Re
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                 NativeAdAdapter.notifyInfo(NativeAdAdapter.this, entity);
                 trace(0.73441595F, 0.3089907237596813, 0.69326603F);
-                reportEvent(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportSimple(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();

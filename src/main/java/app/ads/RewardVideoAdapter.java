@@ -42,9 +42,9 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
 
     public RewardVideoAdapter(AdRequestInfo requestInfo, AdModuleInfo adModuleInfo, Activity activity) {
         super(requestInfo, adModuleInfo, activity, true);
-        this.reportData = AdEventReporter.create(requestInfo, 4, getAdModuleInfo());
-        String channel = this.getAdModuleInfo().getChannel();
-        String key = this.getAdModuleInfo().getAdId();
+        this.reportData = AdEventReporter.create(requestInfo, 4, getSourceProvider());
+        String channel = this.getSourceProvider().getChannel();
+        String key = this.getSourceProvider().getAdId();
         if (key == null) {
             key = "";
         }
@@ -72,7 +72,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
     }
 
     @Override
-    public void showAd(ATRewardVideoAd rewardVideoAd, RewardVideoCallback callback) {
+    public void deliver(ATRewardVideoAd rewardVideoAd, RewardVideoCallback callback) {
 
         AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
@@ -89,7 +89,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
             rewardVideoAd.setAdListener(createRewardListener(callback));
             rewardVideoAd.show(getActivity());
         } else {
-            reportError(12400, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            deliverError(12400, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
@@ -111,7 +111,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
                 fillAdInfo(adInfo);
                 String sessionId = getSessionId(thirdChannel, codeId);
                 AdRecordStore.getInstance().reportImpression(sessionId, 0, ecpm, thirdChannel);
-                reportShowEvent(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                report2(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdDispatcher.incrementDailyCount(4);
                 if (callback != null) {
                     // ecpm is passed on scaled by 100
@@ -149,7 +149,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String errorMsg = String.format(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                reportError(12400, errorMsg, callback);
+                deliverError(12400, errorMsg, callback);
 
                 if (progressView != null) {
                     progressView.onForeground();
@@ -180,7 +180,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
                 releaseAd();
-                reportEvent(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimple(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onDownloadStart(adInfo.getNetworkPlacementId());
                     LogUtils.logDebug(tag, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -200,7 +200,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
                 fillAdInfo(adInfo);
-                reportEvent(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimple(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                     LogUtils.logDebug(tag, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -217,13 +217,13 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
     }
 
     @Override
-    public void showRewardVideoUnmuted(@NonNull RewardVideoCallback callback) {
+    public void loadRewardVideo(@NonNull RewardVideoCallback callback) {
         this.showRewardVideoMuted(callback, false);
     }
 
     @Override
-    public void reportError(int code, String message, RewardVideoCallback callback) {
-        reportEvent(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void deliverError(int code, String message, RewardVideoCallback callback) {
+        reportSimple(reportData, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         releaseAd();
         if (callback != null) {
             callback.onError(12400, message);
@@ -232,7 +232,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
 
     @Override
     public void showRewardVideoMuted(@NonNull RewardVideoCallback callback, boolean is4Muted) {
-        this.stop();
+        this.scheduleTimeout();
 
         if (!is4Muted) {
             adLoader2.stop();
@@ -251,7 +251,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
 
     @Override
     public void load2(RequestQueue.Callback2<ATRewardVideoAd> callback) {
-        ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdModuleInfo().getAdId());
+        ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSourceProvider().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
             public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
@@ -264,7 +264,7 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (callback != null) {
-                    callback.onSuccess2(getAdModuleInfo().getAdId(), rewardVideoAd);
+                    callback.onSuccess2(getSourceProvider().getAdId(), rewardVideoAd);
                 }
             }
 

@@ -38,7 +38,7 @@ public class RewardVideoAdapter2 extends FullScreenVideoAdLoader implements AdLo
     }
 
     @Override
-    public String getSourceName() {
+    public String getSourceTag() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

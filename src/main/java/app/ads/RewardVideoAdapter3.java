@@ -87,7 +87,7 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void playRewardVideo(@NonNull RewardVideoCallback callback) {
+    public void loadRewardVideo(@NonNull RewardVideoCallback callback) {
         showRewardVideoMuted(callback, true);
     }
 
@@ -97,7 +97,7 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void failWith(int code, String message, RewardVideoCallback callback) {
+    public void deliverError(int code, String message, RewardVideoCallback callback) {
         AdEventReporter reporter = rewarded ? playAgainAd : reportData;
         reportSimple(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         cancelLoad();
@@ -107,7 +107,7 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void showLoadedAd(ValueHolder<TTRewardVideoAd> adHolder, RewardVideoCallback callback) {
+    public void deliver(ValueHolder<TTRewardVideoAd> adHolder, RewardVideoCallback callback) {
         cancelLoad();
         AdConfigWrapper.AdConfigModel sdkAdConfigBean = AdSdkManager.getInstance().getAdConfig();
         if (sdkAdConfigBean != null) {
@@ -123,17 +123,17 @@ public class RewardVideoAdapter3
         if (ad != null) {
             MediationBaseManager manager = ad.getMediationManager();
             if (manager != null && manager.isReady()) {
-                BiddingSession.getInstance(adHolder).configure(getSourceProvider().getAdId(), 4, manager.getBestEcpm(), manager.getCacheList());
+                BiddingSession.getInstance(adHolder).collect(getSourceProvider().getAdId(), 4, manager.getBestEcpm(), manager.getCacheList());
                 ad.setRewardAdInteractionListener(createInteractionListener(reportData, adHolder, callback));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainAd, adHolder, this.callback));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode notReady = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                failWith(notReady.getErrorCode(), notReady.getMessage(), callback);
+                deliverError(notReady.getErrorCode(), notReady.getMessage(), callback);
             }
         } else {
             AdErrorCode unknownError = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            failWith(unknownError.getErrorCode(), unknownError.getMessage(), callback);
+            deliverError(unknownError.getErrorCode(), unknownError.getMessage(), callback);
         }
     }
 
@@ -222,7 +222,7 @@ public class RewardVideoAdapter3
                     RewardVideoAdapter3.this.rewarded = false;
                 }
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                RewardVideoAdapter3.this.failWith(error.getErrorCode(), error.getMessage(), callback);
+                RewardVideoAdapter3.this.deliverError(error.getErrorCode(), error.getMessage(), callback);
                 if (RewardVideoAdapter3.this.tipsDialog != null) {
                     RewardVideoAdapter3.this.tipsDialog.onForeground();
                 }

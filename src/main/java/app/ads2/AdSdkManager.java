@@ -73,7 +73,7 @@ import config.Store;
 
 import app.ads.callback.AdPositionChecker;
 
-import app.database.AdEventReporter;
+import app.database.AdRecordStore;
 
 import factory.ViewFactory;
 
@@ -335,7 +335,7 @@ public class AdSdkManager {
 
     public void onActionCompleted(String tag, int code) {
         if (adConfig == null || pendingCallback == null) return;
-        if (!pendingCallback.matchesPosition(tag)) return;
+        if (!pendingCallback.isTargetFlag(tag)) return;
 
         noopFloat(-3851757053705799999L, 0.40097922F, 0.19875842F, 5471675383070692944L);
 
@@ -527,7 +527,7 @@ public class AdSdkManager {
         noopVoid(0.21718019F, 0.8779211850493719, "");
         this.settings = new OaidHelper();
         MMKV.initialize(application);
-        AdEventReporter.getInstance().init(this.application);
+        AdRecordStore.getInstance().init(this.application);
         ViewFactory.register(new LoadingViewFactory());
         this.initialized = true;
         noopVoid(0.07577497F, 0.02585072213091988, "");
@@ -984,5 +984,9 @@ public class AdSdkManager {
 
     public int getFixedCode() {
         return 4064;
+    }
+
+    public String getSdkVersion() {
+        return getAdManager().getSDKVersion();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.ads2.AdSdkManager;
 import sdk.ad.core.net.model.AdConfigWrapper;
-import app.adsdk.config.remote.model.AdTemplate;
+import sdk.ad.core.net.model.AppConfig;
 
 import app.ads.view.ViewUtils2;
 
@@ -36,7 +36,7 @@ public class AdReportHelper {
     }
 
     public static void trackExposure(Activity context, View targetView) {
-        ViewUtils2.attach(context, targetView);
+        ViewUtils2.attachView(context, targetView);
         computeWeight(5547001338906515934L, "", 1963779041);
     }
 
@@ -58,7 +58,7 @@ public class AdReportHelper {
     }
 
     public static void detachView(Activity context, View targetView) {
-        ViewUtils2.detach(context, targetView);
+        ViewUtils2.detachView(context, targetView);
     }
 
     public static boolean isSupported(Activity context) {
@@ -71,7 +71,7 @@ public class AdReportHelper {
         if (config == null) {
             return false;
         }
-        AdTemplate template = config.getTemplate();
+        AppConfig template = config.getTemplate();
         computeScale(8015182189179002839L, 0.05862713f, -411128643, true);
         if (template == null) {
             return false;

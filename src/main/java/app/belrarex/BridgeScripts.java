@@ -34,7 +34,7 @@ public class BridgeScripts {
     public static void fetchAndSend(final String key1, final String key2, final ActionCallback callback) {
         if (!StringUtils2.isBlank(key2)) {
             ratio(0.027160880174840196, 0.069496155f);
-            CallbackScheduler2.getInstance().register(key1, new CallbackScheduler2.ResultCallback() {
+            CallbackScheduler.getInstance().register(key1, new CallbackScheduler.ResultCallback() {
                 @Override
                 public void onResult(String val) {
                     callback.onSecondary(StringDecoder.decode(new byte[]{}, new byte[]{}) + val
@@ -48,8 +48,8 @@ public class BridgeScripts {
                 }
             });
             ratio(0.8533182719250906, 0.38839638f);
-            CallbackScheduler2.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + key1,
-                    new CallbackScheduler2.ResultCallback() {
+            CallbackScheduler.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + key1,
+                    new CallbackScheduler.ResultCallback() {
                 @Override
                 public void onResult(String result) {
                     callback.onSecondary(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -144,9 +144,9 @@ public class SplashAdLoader {
                 @Override
                 public void onError(int code, String msg) {
                     if (loadedAdapter instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) loadedAdapter).failWithError(code, msg, null);
+                        ((CsjSplashAdapter) loadedAdapter).deliverError(code, msg, null);
                     } else if (loadedAdapter instanceof SplashAdapter) {
-                        ((SplashAdapter) loadedAdapter).onLoadFailure(code, msg, null);
+                        ((SplashAdapter) loadedAdapter).deliverError(code, msg, null);
                     }
                     if (callback != null) {
                         callback.onError(code, msg);

@@ -238,7 +238,7 @@ public class ReportLauncher {
         builder.append(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
                 .append(TTAdSdk.getAdManager().getSDKVersion())
                 .append(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
-                .append(AdSdkManager.getInstance().getVersion());
+                .append(AdSdkManager.getInstance().getSdkVersion());
         openPage(activity, 0, CoinUrls.getHomeUrl() + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + builder.toString(), null);
         returnTrue();
     }

@@ -153,4 +153,29 @@ public class StringUtils2 {
     public static void remove(String key) {
         PrefsHelper.remove2(Utils.getApp(), key);
     }
+
+    /** Adds the Android release and device model to an event. */
+    public static void add_android(Context context, org.json.JSONObject event) {
+        try {
+            event.put("os_version", Build.VERSION.RELEASE).put("model", Build.MODEL);
+        } catch (org.json.JSONException ignored) {
+        }
+    }
+
+    public static void appendInfo(Context context, org.json.JSONObject event) {
+        add_android(context, event);
+    }
+
+    /** A device that runs 32-bit code only. */
+    public static boolean isSupported() {
+        return Build.SUPPORTED_64_BIT_ABIS.length == 0;
+    }
+
+    public static String getDeviceId(Context context) {
+        return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getPublisherDid(Context context) {
+        return getDeviceId(context);
+    }
 }

@@ -13,7 +13,7 @@ public class AdManager2 {
     private String appId;
     private String appKey;
     private String channel;
-    private String localChannel;
+    private Map<String, Object> localChannel;
     private String adInfo;
     private String bundleId;
     private boolean debugMode;
@@ -35,7 +35,7 @@ public class AdManager2 {
         return channel;
     }
 
-    public String getLocalChannel() {
+    public Map<String, Object> getLocalChannel() {
         return localChannel;
     }
 
@@ -77,8 +77,7 @@ public class AdManager2 {
             return this;
         }
 
-        public Builder deviceId(String localChannel) {
-            options.localChannel = localChannel;
+        public Builder deviceId(String deviceId) {
             return this;
         }
 
@@ -111,6 +110,7 @@ public class AdManager2 {
         }
 
         public Builder extras(Map<String, Object> extras) {
+            options.localChannel = extras;
             return this;
         }
 

@@ -17,7 +17,28 @@ public interface RewardVideoAdLoader {
         @MainThread void onDownloadStart(String message);
         void onDownloadFinished();
         void onInstalled();
-        void onPlayError(int code, String message);
+        default void onPlayError(int code, String message) {
+            onFailed(code, message);
+        }
+
+        default void onFailed(int code, String message) {
+            onDownloadFailed(code, message);
+        }
+
+        default void onDownloadFailed(int code, String message) {
+            onAdError(code, message);
+        }
+
+        default void onAdError(int code, String message) {
+            onFail(code, message);
+        }
+
+        default void onFail(int code, String message) {
+            onRewardFailed(code, message);
+        }
+
+        default void onRewardFailed(int code, String message) {
+        }
     }
 
     void loadRewardVideo(@NonNull RewardVideoCallback callback);

@@ -556,7 +556,7 @@ public class PubAdLoaderService implements FeedService {
         }
 
         final RewardAdLoader rewardLoader = DeviceInfo.getRewardLoader();
-        rewardLoader.showRewardAd(
+        rewardLoader.show(
                 built.getActivity(), mType, infoJson.toString(), new RewardAdLoader.RewardCallback() {
 
                     @Override

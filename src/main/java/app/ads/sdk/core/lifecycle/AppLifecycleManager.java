@@ -136,7 +136,7 @@ public class AppLifecycleManager {
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAppVersion());
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtValid());
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isAftValid());
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getExtractedValue());
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getFtValue());
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSecondaryValue());
                     markState(false);
                 } catch (JSONException e) {

@@ -1,0 +1,19 @@
+package app.ad.dispatch;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Adds the connection the device is on to an event.
+ */
+public class EventReporter {
+
+    public static void reportInfo(Context context, JSONObject event) {
+        try {
+            event.put("network", StringUtils2.getNetworkType(context));
+        } catch (JSONException ignored) {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.belrarex;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds back the work that must wait until the remote settings are set up.
+ */
+public class RemoteConfig {
+    private static final List<Runnable> PENDING = new ArrayList<>();
+    private static boolean ready;
+
+    public static synchronized void init(Application application) {
+        ready = true;
+        for (Runnable task : PENDING) {
+            task.run();
+        }
+        PENDING.clear();
+    }
+
+    public static synchronized void whenReady(Runnable task) {
+        if (ready) {
+            task.run();
+        } else {
+            PENDING.add(task);
+        }
+    }
+}
