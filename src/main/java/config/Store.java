@@ -2,14 +2,15 @@ package config;
 
 import android.content.Context;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdSdkManager;
-import app.bridge.SensorsTracker;
+import app.bridge.DeviceInfo;
+import app.checkin.CoinUrls;
+import app.net.http.HttpRequest;
+import app.util4.AppInfo;
 
 /**
- * Reports which ad SDK version the app runs once the ad config has arrived.
+ * Tells the backend which ad SDK build and app version run here, once the ad config is in.
  */
 public class Store {
     private static final Store INSTANCE = new Store();
@@ -19,11 +20,10 @@ public class Store {
     }
 
     public void reportSdk(Context context) {
-        JSONObject properties = new JSONObject();
-        try {
-            properties.put("sdk_version", AdSdkManager.getInstance().getSdkVersion()).put("package", context.getPackageName());
-        } catch (JSONException ignored) {
-        }
-        SensorsTracker.trackEvent2("AdSdkReport", properties);
+        HttpRequest.post2(CoinUrls.getFeedbackUrl(), "sdk/report")
+                .addParam("sdkVersion", DeviceInfo.getSdkVersion())
+                .addParam("versionName", AppInfo.getVersionName(context))
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                });
     }
 }
