@@ -21,6 +21,7 @@ import app.systembar.BarConfig;
 public class StatusBarUtil {
     private static int cachedStatusBarHeight = -1;
     public static boolean immersiveEnabled = false;
+    public static boolean logEnabled;
 
     public static void setTransparentStatusBar(final Window window, BarCallback callback) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -1,0 +1,5 @@
+package app.systembar;
+
+public interface BarCallback {
+    void apply(BarConfig config);
+}
