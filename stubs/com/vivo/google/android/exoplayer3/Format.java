@@ -2,4 +2,6 @@
 package com.vivo.google.android.exoplayer3;
 
 public class Format {
+    /** The offset added to the times of a stream's subsamples (named as the SDK's build names it). */
+    public long 㭾;
 }
