@@ -25,7 +25,7 @@ public class StringUtils2Test {
         assertEquals("net", StringUtils2.getPlatformKey("net", ""));
         assertEquals("net", StringUtils2.pickSdkName("net", null));
         assertTrue(StringUtils2.isValid(new AdModuleInfo("id", "ch", 0)));
-        assertFalse(StringUtils2.isValid(new AdModuleInfo("id", "", 0)));
+        assertFalse(StringUtils2.isValid(new AdModuleInfo("id", null, 0)));
         assertFalse(StringUtils2.isValid(new AdModuleInfo(null, "ch", 0)));
         assertFalse(StringUtils2.isValid(null));
         assertTrue(StringUtils2.isBlank(" \t"));
