@@ -104,7 +104,7 @@ public class LaunchRouter implements WebService {
 
     @Override
     public void openSettings(Activity activity) {
-        ReportLauncher.sendPageEvent(activity);
+        ReportLauncher.sendOpenEvent(activity);
         noop();
     }
 
@@ -193,7 +193,7 @@ public class LaunchRouter implements WebService {
 
     @Override
     public void openLink(Activity activity) {
-        ReportLauncher.startEsjActivity(activity);
+        ReportLauncher.openPromptPage(activity);
         noop();
     }
 
