@@ -10,6 +10,7 @@ import com.adsdk.core.ads.activity.WebBrowserActivity;
 
 import app.ad.dispatch.AppRouter;
 import app.ad.dispatch.NetworkUtils2;
+import app.ad.dispatch.PrefsHelper;
 import app.ad.dispatch.StringUtils2;
 import app.ads2.AdSdkManager;
 import app.util2.DateUtils2;
@@ -93,6 +94,22 @@ public class DeviceInfo {
 
     public static String getParam(String key) {
         return StringUtils2.read(key);
+    }
+
+    public static String getUrl(String key) {
+        return StringUtils2.read(key);
+    }
+
+    public static int getIntValue(int key) {
+        return PrefsHelper.getInt(context, String.valueOf(key), 0);
+    }
+
+    public static String getCsjId() {
+        return AdSdkManager.getInstance().getSdkAppId();
+    }
+
+    public static String getCustomValue() {
+        return AdSdkManager.getInstance().getSecondaryValue();
     }
 
     public static String getModel() {

@@ -25,6 +25,8 @@ public class MemberInfo {
     public boolean isNewMember;
     @SerializedName("time")
     public String time;
+    public boolean needUploadDeviceCode;
+    public String deviceCode;
 
     public boolean isWechatBound() {
         return 1 == wechat;

@@ -161,6 +161,10 @@ public class WebConfig {
         return this;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public WebConfig setTitle(String title) {
         this.title = title;
         return this;
