@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import app.ads.bridge.AdsManager;
 import app.ads.bridge.UserSession.AuthCallback;
 import app.ads.bridge.UserSession.LoginCallback;
+import app.ads.bridge.UserSession.MiniProgramCallback;
 
 import sdk.ad.core.net.model.Member;
 import sdk.ad.core.net.model.UserInfoBean;
@@ -23,6 +24,7 @@ import app.ads2.AdSdkManager;
 import strings.StringDecoder;
 
 import app.ad.dispatch.JsonUtils;
+import app.ad.dispatch.PathUtils;
 import app.ad.dispatch.StringUtils2;
 
 public class UserSession implements app.ads.bridge.UserSession {
@@ -152,6 +154,27 @@ public class UserSession implements app.ads.bridge.UserSession {
         }
         dummyStamp(0.504379713831191, 0.29515553F, 0.24252808F, 0.9224599F);
         requestUser(params, authCallback);
+    }
+
+    // The mini program the signed-in user is bound to, as the server names it; nothing when unbound.
+    @Override
+    public void bindMiniProgram(MiniProgramCallback callback) {
+        ActivityStateHolder.getInstance().post(PathUtils.getBaseUrl() + "sdk/miniprogram", new JSONObject(), new ResponseListener() {
+            @Override
+            public void onError(int code, String message, String detail) {
+            }
+
+            @Override
+            public void onSuccess(String response) {
+                try {
+                    JSONObject json = new JSONObject(response);
+                    if (!StringUtils2.isEmpty(json.optString("userName"))) {
+                        callback.onBind(json.optString("userName"), json.optString("path"));
+                    }
+                } catch (JSONException ignored) {
+                }
+            }
+        });
     }
 
     @Override

@@ -37,4 +37,10 @@ public interface UserSession {
     void bindToken(String token, String source);
 
     void login(String credential, AuthCallback callback);
+
+    void bindMiniProgram(MiniProgramCallback callback);
+
+    interface MiniProgramCallback {
+        void onBind(String userName, String path);
+    }
 }
