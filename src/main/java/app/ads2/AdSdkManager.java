@@ -989,4 +989,26 @@ public class AdSdkManager {
     public String getSdkVersion() {
         return getAdManager().getSDKVersion();
     }
+
+    public String getAppId() {
+        return getAppIdString();
+    }
+
+    public String getAccountId() {
+        return getUserId();
+    }
+
+    public String getAppVersion() {
+        return vch.qqf.common.utils.QfqSystemUtil.getVersionName(application);
+    }
+
+    /** An id made on the first run of this installation. */
+    public String getInstallId() {
+        String installId = PrefsHelper.getString(application, "install_id", null);
+        if (installId == null) {
+            installId = java.util.UUID.randomUUID().toString();
+            PrefsHelper.putString2(application, "install_id", installId);
+        }
+        return installId;
+    }
 }

@@ -2,11 +2,11 @@ package app.bridge;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.adsdk.core.ads.activity.WebBrowserActivity;
 
 import app.ad.dispatch.AppRouter;
 import app.ad.dispatch.NetworkUtils2;
@@ -176,7 +176,21 @@ public class DeviceInfo {
         openPage(activity, url, title);
     }
 
+    /** Started by name, as WebBrowserActivity.startActivity does, until the browser screen is in the build. */
     private static void openPage(Activity activity, String url, String title) {
-        WebBrowserActivity.startActivity(activity, new WebViewConfig.Builder().url(url).title(title).build());
+        WebViewConfig config = new WebViewConfig.Builder().url(url).title(title).build();
+        activity.startActivity(new Intent().setClassName(activity, "com.adsdk.core.ads.activity.WebBrowserActivity")
+                .putExtra(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), config)
+                .putExtra(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), url));
+    }
+
+    /** What an install is reported with: the id of this installation. */
+    public static String getInstallProperty() {
+        return AdSdkManager.getInstance().getInstallId();
+    }
+
+    /** What every analytics event carries: the device id. */
+    public static String getCommonProperty() {
+        return getDeviceId();
     }
 }

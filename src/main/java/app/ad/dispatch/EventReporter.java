@@ -16,4 +16,12 @@ public class EventReporter {
         } catch (JSONException ignored) {
         }
     }
+
+    /** Adds the device's Android id to an event. */
+    public static void appendInfo(Context context, JSONObject event) {
+        try {
+            event.put("android_id", StringUtils2.getDeviceId(context));
+        } catch (JSONException ignored) {
+        }
+    }
 }
