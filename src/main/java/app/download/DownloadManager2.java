@@ -20,7 +20,7 @@ import callback.DownloadStateListener;
 
 import decoder.StringDecoder;
 
-import sdk.core.init.device.DeviceIdentity;
+import app.util2.ChannelUtils;
 
 import okhttp3.OkHttpClient;
 
@@ -215,7 +215,7 @@ public class DownloadManager2 implements DownloadListener, CacheScanTask.ResultC
         if (this.state != DownloadStatus.STATUS_NONE) return;
         this.state = DownloadStatus.STATE_CHECKING;
         final Call<GameInfo> request;
-        if (DeviceIdentity.getInstance().getSdkOptions().isDefaultChannel()) {
+        if (ChannelUtils.isDefaultChannel(EgretConfigure.app)) {
             request = api.fetchManifest(System.currentTimeMillis());
         } else {
             request = api.fetchManifestFor(EgretConfigure.getInstance().getChannelName(), System.currentTimeMillis());
