@@ -1,0 +1,73 @@
+package app.download;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util2.Md5Utils;
+import backend.Backend;
+import callback.DownloadStateListener;
+import pub.core.egret.EgretConfigure;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadManager2Test {
+    @ClassRule
+    public static Backend backend = new Backend();
+
+    /** Fetches the channel's resource.json, downloads each listed script and checks its md5. */
+    private List<Integer> update(String scriptsJson) throws Exception {
+        backend.put("promotion/resource.json", ("{\"scriptChecksums\":" + scriptsJson + "}").getBytes(StandardCharsets.UTF_8));
+        EgretConfigure.init(RuntimeEnvironment.getApplication(), "promotion", backend.url(""), "", false);
+        EgretConfigure.getInstance().setFlavorName("demoidiomone");
+        List<Integer> states = new ArrayList<>();
+        DownloadManager2 manager = DownloadManager2.getInstance();
+        manager.setListener(new DownloadStateListener() {
+            @Override
+            public void onTotalSize(long totalSize) {
+            }
+
+            @Override
+            public void onProgressUpdate(int progress) {
+            }
+
+            @Override
+            public void onDownloadState(int state) {
+                states.add(state);
+            }
+        });
+        manager.start();
+        Backend.await(() -> !states.isEmpty());
+        return states;
+    }
+
+    private static String script(String path, String md5, int size) {
+        return "{\"path\":\"" + path + "\",\"hash\":\"" + md5 + "\",\"url\":\"" + backend.url("game" + path) + "\",\"size\":" + size + "}";
+    }
+
+    @Test
+    public void scriptsAreDownloadedIntoTheCacheAndAMismatchedMd5IsReported() throws Exception {
+        byte[] main = "console.log(1)".getBytes(StandardCharsets.UTF_8);
+        File served = backend.put("game/js/main.js", main);
+        backend.put("game/js/bad.js", main);
+        String md5 = Md5Utils.fileMd5(served);
+
+        List<Integer> states = update("[" + script("/js/main.js", md5, main.length) + "]");
+        assertEquals(DownloadManager2.DownloadStatus.STATUS_ITEM_OK, (int) states.get(0));
+        File cached = new File(DownloadManager2.getInstance().getCacheDirectory(), "js/main.js");
+        assertEquals(md5, Md5Utils.fileMd5(cached));
+
+        DownloadManager2.getInstance().release();
+        states = update("[" + script("/js/bad.js", "0123", main.length) + "]");
+        assertEquals(DownloadTask.ERROR_HASH_MISMATCH, (int) states.get(0));
+    }
+}
