@@ -1,6 +1,9 @@
 package vch.qqf.common.ad;
 
-import android.text.TextUtils;
+import org.json.JSONObject;
+
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.service.QfqService;
 
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
@@ -9,7 +12,11 @@ public class AdManager {
         return INSTANCE;
     }
 
+    // Ads are skipped when the app's custom config asks for it (ignoreAdOnDebug), as for every ad
+    // the services load.
     public boolean isIgnoreAd(String adCode) {
-        return TextUtils.isEmpty(adCode);
+        QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
+        JSONObject custom = info == null ? null : info.getCustomConfig();
+        return custom != null && custom.optBoolean("ignoreAdOnDebug");
     }
 }

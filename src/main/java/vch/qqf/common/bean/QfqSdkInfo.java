@@ -69,6 +69,10 @@ public class QfqSdkInfo {
         this.adPopConfirm = adPopConfirm;
     }
 
+    public JSONObject getCustomConfig() {
+        return customConfig;
+    }
+
     public void setCustomConfig(JSONObject customConfig) {
         this.customConfig = customConfig;
     }
