@@ -1,0 +1,100 @@
+package app.core.boot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.core.boot.init.DeviceIdentity;
+import app.core.boot.splash.PrivacyAgreement;
+import app.service.ServiceManager;
+import app.wxapi.WXEntryActivity;
+import backend.BackendServer;
+import cn.talrolor.promotion.application.MyApplication;
+import impl.AppState;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.module.IQfqModule;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseApplication2Test {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0, null);
+        System.setProperty("app.backend.url", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("app.backend.url");
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void startRegistersTheServicesAndRunsTheSdkStartOnceAgreed() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, BaseApplication2.instance);
+        assertSame(app, ServiceManager.getInstance().getApplication());
+        assertTrue(ServiceManager.getUserService() instanceof AppState);
+        assertTrue(ServiceManager.getRemoteConfigService() instanceof app.json.callback.ConfigManager);
+        assertSame(app.getConfig(), DeviceIdentity.getInstance().getSdkOptions());
+        assertFalse(DeviceIdentity.getInstance().isLastResultTrue());
+
+        IQfqModule.splashWhiteList.clear();
+        PrivacyAgreement.setAgreed(app);
+        DeviceIdentity.getInstance().start(app);
+        await(() -> DeviceIdentity.getInstance().isLastResultTrue());
+        // SdkInitCallback ran initCore(true): the core libraries are set up.
+        assertTrue(IQfqModule.splashWhiteList.contains(WXEntryActivity.class.getName()));
+    }
+
+    @Test
+    public void pushPermissionIsReportedOnceNotificationsAreOn() {
+        List<String> events = new ArrayList<>();
+        QfqStatistics.init((event, params) -> events.add(event));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+        shadowOf(notifications).setNotificationsEnabled(false);
+        backgroundAndForeground(process);
+        assertEquals(0, events.size());
+
+        shadowOf(notifications).setNotificationsEnabled(true);
+        backgroundAndForeground(process);
+        backgroundAndForeground(process);
+        assertEquals(List.of("umengpushpermission"), events);
+    }
+
+    private static void backgroundAndForeground(LifecycleRegistry process) {
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+}
