@@ -3,7 +3,6 @@ package app.core.boot.splash;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.core.boot.init.DeviceIdentity;
 import app.core.boot.splash.activity.BaseActivity2;
@@ -24,7 +23,6 @@ public class PrivacyHostActivity extends BaseActivity2 implements SplashCallback
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_host);
         config = SplashAdManager.getInstance().getConfig();
-        ((TextView) findViewById(R.id.tv_tips)).setText(config.getLoadSplashTips());
         findViewById(R.id.tv_app_name).setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.GONE);
         agreementPanel = findViewById(R.id.ll_agreement);
         findViewById(R.id.btn_agree).setOnClickListener(v -> onAgreed());
