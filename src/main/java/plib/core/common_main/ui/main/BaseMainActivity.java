@@ -42,7 +42,7 @@ import app.core.boot.init.DeviceIdentity;
 import app.ui.settings.PermissionActivity;
 import app.core.boot.splash.PrivacyAgreement;
 import app.core.boot.splash.SplashAdManager;
-import app.core.boot.splash.base.BaseActivity2;
+import app.core.boot.splash.activity.BaseActivity2;
 import app.core.boot.widget.PagerHolder;
 import app.ads.bridge.AdsManager;
 import callback.AdDismissCallback;

@@ -43,7 +43,7 @@ import app.reward.model.TitleDesc;
 import ads.views.QfqPager;
 import app.ui.settings.PermissionActivity;
 import app.core.boot.splash.SplashAdManager;
-import app.core.boot.splash.ui.BaseActivity2;
+import app.core.boot.splash.activity.BaseActivity2;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -1031,7 +1031,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         hideSystemUiDelayed(0L);
         if (!firstResume) {
             ViewGroup container = contentContainer;
-            if (container != null && container.getVisibility() != View.VISIBLE && !BaseActivity2.showing) {
+            if (container != null && container.getVisibility() != View.VISIBLE && !BaseActivity2.flag) {
                 traceStep(-483274690, 0.78984207F, 0.10944324387836424);
                 registerAccountListener();
             }
@@ -1170,7 +1170,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             } else {
                 launchSource = "";
             }
-            if ((SplashAdManager.SOURCE_HOT_SPLASH.equals(launchSource) || SplashAdManager.SOURCE_BACKGROUND_SPLASH.equals(launchSource))
+            if ((SplashAdManager.SPLASH_TYPE_PRIMARY.equals(launchSource) || SplashAdManager.SPLASH_TYPE_SECONDARY.equals(launchSource))
                     && activity instanceof BaseActivity2) {
                 ServiceManager.getRemoteConfigService().fetchConfig(data -> handleAccountResponse(data));
             }
