@@ -29,7 +29,7 @@ import app.bridge.DeviceInfo;
 
 import app.checkin.CoinRepository;
 
-import adbridge.AdPageLoader;
+import app.ads.bridge.AdShower;
 import app.ads.bridge.AdsManager;
 import app.ads.bridge.AdLoaderBase;
 import app.ads.bridge.InterstitialAdLoader;
@@ -69,7 +69,7 @@ import vch.qqf.common.loader.QfqAdLoader;
  */
 public class AdLauncher {
     private static final String logTag;
-    private static Map<String, AdPageLoader> sessionCache;
+    private static Map<String, AdShower> sessionCache;
     private static Map<String, LogListener> callbackCache;
     private static Map<String, String> activityNames;
 
@@ -609,7 +609,7 @@ public class AdLauncher {
     }
 
     public static void openAdWithCallback(Activity activity, final String title, final ReportBuilder reportBuilder, final LogListener listener) {
-        loadAndCacheAd(activity, title, reportBuilder.getAdCode(), reportBuilder.toString(), listener);
+        loadAndCacheAd(activity, title, reportBuilder.getAdType(), reportBuilder.toString(), listener);
         logStep(-996420348545141780L, true, "");
     }
 
@@ -711,8 +711,12 @@ public class AdLauncher {
         checkpoint("");
     }
 
+    public static void showVideoAd(Activity activity, AdRequestBuilder requestBuilder, VideoListener listener) {
+        showAdByConfig(activity, requestBuilder, listener);
+    }
+
     public static void showAdByConfig(Activity activity, AdRequestBuilder requestBuilder, VideoListener listener) {
-        if (requestBuilder.getShowType() == 5) {
+        if (requestBuilder.getAdType() == 5) {
             trackDelay(0.41122894443257996);
             loadVideoAd(activity, requestBuilder, listener);
         } else {
@@ -1002,7 +1006,7 @@ public class AdLauncher {
     }
 
     public static void loadAndCacheAd(final Activity activity, final String className, final int adCode, final String userId, final LogListener listener) {
-        final AdPageLoader adPageLoader;
+        final AdShower adPageLoader;
         if (!TextUtils.isEmpty(className) && sessionCache.containsKey(className)) {
             adPageLoader = sessionCache.get(className);
         } else {
@@ -1028,13 +1032,13 @@ public class AdLauncher {
                             noOpFloat(1255011267, 0.9236758F, "");
                             source.getLifecycle().removeObserver(this);
                             activityNames.remove(activityName);
-                            Iterator<Map.Entry<String, AdPageLoader>> iterator = sessionCache.entrySet().iterator();
+                            Iterator<Map.Entry<String, AdShower>> iterator = sessionCache.entrySet().iterator();
                             while (true) {
                                 noOpFloat(-1708587611, 0.57620686F, "");
                                 if (!iterator.hasNext()) {
                                     break;
                                 }
-                                Map.Entry<String, AdPageLoader> entry = iterator.next();
+                                Map.Entry<String, AdShower> entry = iterator.next();
                                 if (entry.getKey().startsWith(activityName)) {
                                     entry.getValue().release();
                                     iterator.remove();
@@ -1068,7 +1072,7 @@ public class AdLauncher {
         if (listener != null && !callbackCache.containsKey(cacheKey)) {
             callbackCache.put(cacheKey, listener);
         }
-        adPageLoader.load(activity, adCode, userId, new AdPageLoader.AdPageCallback() {
+        adPageLoader.showAd(activity, adCode, userId, new AdShower.ShowListener() {
             @Override
             public void onDialogClose() {
                 if (callbackCache.containsKey(cacheKey)) {
@@ -1086,7 +1090,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onResult(String localUserId, String message) {
+            public void onAdResult(String localUserId, String message) {
                 DeviceInfo.saveUserId(localUserId);
                 noOpDouble(0.06129390420969505);
                 if (callbackCache.containsKey(cacheKey)) {
@@ -1140,7 +1144,7 @@ public class AdLauncher {
             String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appId;
             AdRequestInfo.Builder adBuilder = new AdRequestInfo.Builder().adCode(appId).adViewAcceptedSize(1080, 1920);
             logStep(-5627969479525131164L, false, "");
-            AdRequestInfo requestInfo = adBuilder.userId(DeviceInfo.getUserId()).orientation(adRequestBuilder.getScreenOrientation()).build();
+            AdRequestInfo requestInfo = adBuilder.userId(DeviceInfo.getUserId()).orientation(adRequestBuilder.getOrientation()).build();
             calcDelay(0.5310218F, 251874825, "");
             RewardVideoAdLoader loader;
             if (adRequestBuilder.getFallback()) {

@@ -25,4 +25,8 @@ public final class ControlHelper {
     public static String buildLabel(boolean enabled, long seed) {
         return "";
     }
+
+    public static void registerAdListener(VideoListener listener) {
+        registerListener(listener);
+    }
 }

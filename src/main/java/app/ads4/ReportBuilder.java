@@ -372,4 +372,9 @@ public class ReportBuilder {
         this.shareText = shareText;
         return this;
     }
+
+    public ReportBuilder setFullScreen(boolean fullScreen) {
+        this.enabled = fullScreen;
+        return this;
+    }
 }

@@ -11,7 +11,15 @@ import android.os.Build;
 import app.ad.dispatch.AppRouter;
 import app.ad.dispatch.NetworkUtils2;
 import app.ad.dispatch.StringUtils2;
+import app.ads.AdLoader;
+import app.ads.AdPresenter;
+import app.ads.bridge.AdShower;
+import app.ads.bridge.AdsManager;
+import app.ads.bridge.RewardAdLoader;
 import app.ads2.AdSdkManager;
+import app.ad.dispatch.DeviceInfoCollector;
+import app.ad.dispatch.PrefsHelper;
+import app.belrarex.CallbackScheduler;
 import app.util2.DateUtils2;
 import app.util2.DisplayUtils;
 import device.notch.NotchHelper;
@@ -192,5 +200,50 @@ public class DeviceInfo {
     /** What every analytics event carries: the device id. */
     public static String getCommonProperty() {
         return getDeviceId();
+    }
+
+    /** The reward pop-up with its follow-up ad. */
+    public static RewardAdLoader getRewardLoader() {
+        return new AdLoader();
+    }
+
+    /** The reward pop-up whose result comes back keyed by the request's nonce. */
+    public static AdShower getPageLoader() {
+        return new AdPresenter();
+    }
+
+    /** Opens the reward pop-up and hands its result to the callback registered under md5(nonce). */
+    public static void loadAd(int type, String nonce, Activity activity, String json) {
+        String key = DeviceInfoCollector.md5Hex(nonce);
+        getRewardLoader().show(activity, type, json, new RewardAdLoader.RewardCallback() {
+            @Override
+            public void onRewardResult(String result) {
+                CallbackScheduler.getInstance().update(key, result);
+            }
+
+            @Override
+            public void onDialogClose() {
+                CallbackScheduler.getInstance().update(key, "");
+            }
+        });
+    }
+
+    /** The ad pop-up of an ad code (a feed ad in a dialog). */
+    public static void showDialog(Activity activity, int type, String code) {
+        AdsManager.getAdHandler().showAd(activity, code, true);
+    }
+
+    public static void saveUserId(String userId) {
+        PrefsHelper.putString2(context, "user_id", userId);
+    }
+
+    /** An SDK report event goes to analytics under its tag. */
+    public static void report(String tag, String action, String a1, String a2, String a3, String a4) {
+        org.json.JSONObject properties = new org.json.JSONObject();
+        try {
+            properties.put("action", action).put("a1", a1).put("a2", a2).put("a3", a3).put("a4", a4);
+        } catch (org.json.JSONException ignored) {
+        }
+        SensorsTracker.trackEvent2(tag, properties);
     }
 }

@@ -1,6 +1,7 @@
 package app.util4;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import app.checkin.CoinUrls;
@@ -15,6 +16,14 @@ import util.JsHost;
  * 设置记录屏幕的界面禁止录屏
  */
 public class WindowSecurityUtils {
+
+    /** The window that shows the given views is kept from screen recording when allowed. */
+    public static void applySecureGroup(ViewGroup group) {
+        ViewGroup.LayoutParams lp = group.getRootView().getLayoutParams();
+        if (lp instanceof WindowManager.LayoutParams) {
+            applySecureFlagIfAllowed((WindowManager.LayoutParams) lp, null);
+        }
+    }
 
     public static void applySecureFlagIfAllowed(WindowManager.LayoutParams lp, JsHost jsInjector) {
         if (!SdkBridge.isActive()) {

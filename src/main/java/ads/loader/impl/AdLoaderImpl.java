@@ -15,9 +15,7 @@ import app.ads.bridge.AdProvider;
 import app.ads.bridge.AdRequestBundle;
 import app.ads.bridge.InterstitialAdLoader;
 
-import adapter.TextDialogCallbackAdapter;
 import adapter.VideoCallbackAdapter;
-import adapter.VideoCallbackAdapter2;
 
 import app.util4.Navigator;
 
@@ -482,12 +480,12 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String slotId, String prefix, int suffix, String unit, QfqVideoCallback callback) {
-        AdLauncher.reportVideoEvent(activity, adType, slotId, prefix, suffix, unit, new VideoCallbackAdapter2(callback));
+        AdLauncher.reportVideoEvent(activity, adType, slotId, prefix, suffix, unit, new VideoCallbackAdapter(callback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String slotId, String title, String content, QfqVideoCallback callback) {
-        AdLauncher.reportInteractionEvent(activity, adType, slotId, title, content, new TextDialogCallbackAdapter(callback));
+        AdLauncher.reportInteractionEvent(activity, adType, slotId, title, content, new VideoCallbackAdapter(callback));
         traceEvent(1225669600, -1344333071, 3383041982820491850L);
     }
 
