@@ -13,20 +13,22 @@ public interface AdCallbacks {
      */
     interface AdShowListener {
         @MainThread
-        void onError(int idx, String msg);
+        default void onError(int idx, String msg) {
+        }
 
-        void onSkip();
+        default void onSkip() {
+        }
+
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
+
         @MainThread
         void onAdShow();
 
-        void onResponse(boolean success,String plugin);
+        default void onResponse(boolean success, String plugin) {
+        }
 
-        /**
-         * This overload sits beside the two-argument onResponse, so implementers must still
-         * provide both methods.
-         */
         @Deprecated
         void onResponse(boolean success);
     }
@@ -53,15 +55,18 @@ public interface AdCallbacks {
      */
     interface VideoAdListener {
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
         void onVideoShow(String description);
 
         // 激励验证成功
-        void onRewardVerify();
+        default void onRewardVerify() {
+        }
 
         // 视频条广告点击
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
         void onResponse(boolean success, String msg);
     }
@@ -84,7 +89,21 @@ public interface AdCallbacks {
 
         void onProgress(String status, String type, String json);
 
-        void onDone();
+        /** The task was given up: callers and implementers name it four ways. */
+        default void onCancel() {
+            onDone();
+        }
+
+        default void onDone() {
+            onFailure();
+        }
+
+        default void onFailure() {
+            onComplete();
+        }
+
+        default void onComplete() {
+        }
 
         void onResponse(boolean passed, String msg);
     }

@@ -1183,8 +1183,8 @@ public class AdLauncher {
                 }
 
                 @Override
-                public void onResult(String str) {
-                    super.onResult(str);
+                public void onDownloadStart(String str) {
+                    super.onDownloadStart(str);
                     noOpText();
                     if (videoListener != null) {
                         videoListener.onResponse(true, str);

@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.bridge.AdBase;
+import app.ads.bridge.NativeAdLoader;
 import app.core.boot.AppResources;
 import app.core.boot.BaseApplication2;
 import app.util4.DisplayUtil;
@@ -47,7 +47,7 @@ public class FeedAdBinder {
             final @LayoutRes int layoutId,  // 信息流广告的根布局ID
             final ViewGroup adViewContainer,  // 广告所在的容器
             final TTFeedAd feedAd,  // 信息流广告实例
-            final AdBase.NativeAdLoader nativeAdLoader,  // 广告加载器
+            final NativeAdLoader nativeAdLoader,  // 广告加载器
             final QfqAdLoader.QfqFeedCallback feedAdCallback  // 广告交互回调
     ) {
 
@@ -107,7 +107,7 @@ public class FeedAdBinder {
             final @NonNull View adViewContainer,  // 广告所在的容器
             final @StringRes int newViewContainerLayoutId,  // 模板标签的字符串资源ID
             final @NonNull TTFeedAd feedAd,  // 信息流广告实例
-            final AdBase.NativeAdLoader nativeAdLoader,  // 广告加载器
+            final NativeAdLoader nativeAdLoader,  // 广告加载器
             final QfqAdLoader.QfqFeedCallback feedAdCallback  // 广告交互回调
     ) {
         // 选择展示组图广告的容器布局，显示内容的布局，隐藏其他布局的内容
@@ -206,7 +206,7 @@ public class FeedAdBinder {
             final @NonNull View adViewContainer,  // 广告所在的容器
             final @StringRes int newViewContainerLayoutId,  // 模板标签的字符串资源ID
             final @NonNull TTFeedAd feedAd,  // 信息流广告实例
-            AdBase.NativeAdLoader nativeAdLoader,  // 广告加载器
+            NativeAdLoader nativeAdLoader,  // 广告加载器
             QfqAdLoader.QfqFeedCallback feedAdCallback
     ) {
         // 视频广告的控件容器
@@ -298,7 +298,7 @@ public class FeedAdBinder {
             final @NonNull View adViewContainer,  // 广告所在的容器
             final @StringRes int newViewContainerLayoutId,  // 模板标签的字符串资源ID
             final @NonNull TTFeedAd feedAd,  // 信息流广告实例
-            AdBase.NativeAdLoader nativeAdLoader,  // 广告加载器
+            NativeAdLoader nativeAdLoader,  // 广告加载器
             QfqAdLoader.QfqFeedCallback feedAdCallback
     ) {
         SinglePicAdHolder singlePicAdHolder = new SinglePicAdHolder();
@@ -407,7 +407,7 @@ public class FeedAdBinder {
             final @NonNull AdViewHolder adViewHolder,  // 一个统一交互对象，提供了若干广告的信息流交互控件
             final @NonNull TTFeedAd feedAd,  // 信息流广告实例
             final @NonNull MediationViewBinder adViewBinder,
-            AdBase.NativeAdLoader nativeAdLoader,  // 广告加载器
+            NativeAdLoader nativeAdLoader,  // 广告加载器
             QfqAdLoader.QfqFeedCallback feedAdCallback
     ) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});

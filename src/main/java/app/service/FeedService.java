@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import adconfig.FeedConfig;
+import app.ads4.ReportBuilder;
 import adconfig.MixVideoRequest;
 import adconfig.PopupBuilder;
 import adlistener.AdCallbacks;
@@ -90,7 +90,7 @@ public interface FeedService extends ModuleInfo {
      * Setup calls: initFeed reports through a StringCallback, initSdk reports through an
      * AdStatusListener, and attachView takes a View.
      */
-    void initFeed(Activity activity, String adChannel, FeedConfig config, StringCallback stringCallback );
+    void initFeed(Activity activity, String adChannel, ReportBuilder config, StringCallback stringCallback );
 
 
     void attachView(View view);

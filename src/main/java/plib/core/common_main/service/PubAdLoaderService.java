@@ -48,7 +48,7 @@ import app.ads.bridge.RewardInterstitialLoader;
 import app.util4.DisplayUtil;
 
 import adconfig.MixVideoRequest;
-import adconfig.AdConfigEntry;
+import app.ads4.ReportBuilder;
 import adconfig.PopupBuilder;
 
 import adlistener.StringCallback;
@@ -59,7 +59,8 @@ import app.ads3.RewardAdListenerAdapter;
 
 import app.config5.StringDecryptor;
 
-import adstatus.AdCallback;
+import app.listener.SplashCallback;
+import app.service.LoginUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -92,19 +93,24 @@ public class PubAdLoaderService implements FeedService {
 
 
     @Override
+    public String getName() {
+        return LoginUtils.getClassName(this);
+    }
+
+    @Override
     public String getVersion() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     @Override
-    public void prepareFeed(PopupBuilder built) {
-        if (built.isFinishing()) {
+    public void loadFeed(PopupBuilder built) {
+        if (built.isActivityGone()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
-        String prepareLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getAdCode();
-        AdLauncher.preloadAd(built.getActivity(), built.getAdCode(), built.getPreloadOption());
+        String prepareLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getName();
+        AdLauncher.preloadAd(built.getActivity(), built.getName(), built.isVisible());
     }
 
 
@@ -112,7 +118,7 @@ public class PubAdLoaderService implements FeedService {
     public void refreshFeed(PopupBuilder built, AdCallbacks.AdBasicListener adBasicListener) {
         Activity activity = built.getActivity();
         ViewGroup container = built.getContainer();
-        if (built.isFinishing() || container == null) {
+        if (built.isActivityGone() || container == null) {
             if (adBasicListener != null) {
                 adBasicListener.onError(404,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -120,7 +126,7 @@ public class PubAdLoaderService implements FeedService {
             return;
         }
 
-        String codeId = TextUtils.isEmpty(built.getAdCode()) ? activity.getClass().getSimpleName() : built.getAdCode();
+        String codeId = TextUtils.isEmpty(built.getName()) ? activity.getClass().getSimpleName() : built.getName();
         final String adCode = codeId;
         String adLoadLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
 
@@ -190,7 +196,7 @@ public class PubAdLoaderService implements FeedService {
 
     @Override
     public void loadMoreFeed(PopupBuilder built, AdCallbacks.AdShowListener adShowListener) {
-        if (built.isFinishing()) {
+        if (built.isActivityGone()) {
             if (adShowListener != null) {
                 adShowListener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 adShowListener.onResponse(false, null);
@@ -200,7 +206,7 @@ public class PubAdLoaderService implements FeedService {
             return;
         }
 
-        String codeId = built.getAdCode();
+        String codeId = built.getName();
         String adCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + codeId;
 
         AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
@@ -267,7 +273,7 @@ public class PubAdLoaderService implements FeedService {
     @Override
     public void preloadFeed(PopupBuilder built, AdCallbacks.VideoAdListener videoAdListener) {
 
-        if (built.isFinishing()) {
+        if (built.isActivityGone()) {
             if (videoAdListener != null) {
                 boolean ignore = ServiceManager.getInstance().isIgnoreAdOnDebug() ? true : false;
                 videoAdListener.onResponse(ignore, null);
@@ -275,9 +281,9 @@ public class PubAdLoaderService implements FeedService {
             return;
         }
 
-        String codeId = built.getAdCode();
+        String codeId = built.getName();
 
-        String adCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getAdCode();
+        String adCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getName();
 
         AdRequestInfo.Builder infoBuilder = new AdRequestInfo.Builder()
                 .adCode(codeId)
@@ -350,18 +356,18 @@ public class PubAdLoaderService implements FeedService {
     @Override
     public void showFeed(PopupBuilder built, AdCallbacks.AdFullListener adFullListener) {
         ViewGroup container = built.getContainer();
-        if (built.isFinishing() || container == null) {
+        if (built.isActivityGone() || container == null) {
             if (adFullListener != null) {
                 adFullListener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        String spaceType = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getAdCode();
+        String spaceType = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getName();
 
 
         AdRequestInfo.Builder infoBuilder = new AdRequestInfo.Builder()
-                .adCode(built.getAdCode());
+                .adCode(built.getName());
 
         int shortDimension = DisplayUtil.getScreenWidth(built.getActivity());
         infoBuilder = infoBuilder.adViewAcceptedSize(shortDimension, 0).
@@ -463,7 +469,7 @@ public class PubAdLoaderService implements FeedService {
 
     @Override
     public void hideFeed(PopupBuilder built, AdCallbacks.AdShowListener adShowListener) {
-        if (built.isFinishing()) {
+        if (built.isActivityGone()) {
             if (adShowListener != null) {
                 adShowListener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 adShowListener.onResponse(false);
@@ -474,7 +480,7 @@ public class PubAdLoaderService implements FeedService {
             return;
         }
 
-        AdLauncher.showInterstitial(built.getActivity(), built.getScene(), built.getAdCode(), built.getStyle(), new InterstitialAdLoader.InterstitialCallback() {
+        AdLauncher.showInteractionWithFlag(built.getActivity(), built.getColumns(), built.getName(), built.isModal(), new InterstitialAdLoader.InterstitialCallback() {
             @Override
             public void onAdClicked() {
                 if (adShowListener != null) {
@@ -511,7 +517,7 @@ public class PubAdLoaderService implements FeedService {
 
     @Override
     public void clickFeed(PopupBuilder built, AdCallbacks.VideoAdListener videoAdListener) {
-        if (built.isFinishing()) {
+        if (built.isActivityGone()) {
             if (videoAdListener != null) {
                 boolean ignore = ServiceManager.getInstance().isIgnoreAdOnDebug() ? true : false;
                 videoAdListener.onResponse(ignore, null);
@@ -519,7 +525,7 @@ public class PubAdLoaderService implements FeedService {
             return;
         }
 
-        String getCoinLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getAdCode();
+        String getCoinLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getName();
         int mType = built.getMode();
 
         JSONObject infoJson = new JSONObject();
@@ -527,7 +533,7 @@ public class PubAdLoaderService implements FeedService {
         try {
             extJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
             extJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), built.getLayoutType());
-            extJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), built.getAdCode());
+            extJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), built.getName());
             infoJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extJson);
 
 
@@ -538,12 +544,12 @@ public class PubAdLoaderService implements FeedService {
                 swipeJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), built.getLabel());
                 infoJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), swipeJson);
             } else if (mType == 2) {
-                infoJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), built.getFooter2());
+                infoJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), built.getTitle());
                 infoJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), built.getSummary());
             }
 
             JSONObject btnJson = new JSONObject();
-            int level = ServiceManager.getUserService().getUserLevel();
+            int level = ServiceManager.getUserService().getVipLevel();
             btnJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             level, level / 10000f));
@@ -688,14 +694,14 @@ public class PubAdLoaderService implements FeedService {
     @Override
     public void reportFeed(PopupBuilder built, AdCallbacks.AdBasicListener adBasicListener) {
         ViewGroup container = built.getContainer();
-        if (built.isFinishing() || container == null) {
+        if (built.isActivityGone() || container == null) {
             if (adBasicListener != null) {
                 adBasicListener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        AdLauncher.showCpuAd(built.getActivity(), container, built.getCpuCode(), built.getCpuChannel(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLauncher.showCpuAd(built.getActivity(), container, built.getTag(), built.getPriority(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdError(int i, String s) {
                 if (adBasicListener != null) {
@@ -715,10 +721,10 @@ public class PubAdLoaderService implements FeedService {
     }
 
     @Override
-    public void initFeed(Activity context, String s, AdConfigEntry config, StringCallback stringCallback) {
+    public void initFeed(Activity context, String s, ReportBuilder config, StringCallback stringCallback) {
 
         if (context != null && !context.isFinishing() && !context.isDestroyed()) {
-            AdLauncher.loadAndCacheAd(context, s, config.getCode(), config.toString(), result -> {
+            AdLauncher.loadAndCacheAd(context, s, config.getAdType(), config.toString(), result -> {
                 if (stringCallback != null) {
                     stringCallback.onResult(result);
                 }
@@ -747,7 +753,7 @@ public class PubAdLoaderService implements FeedService {
 
     @Override
     public void ignoreFeed(PopupBuilder built, AdCallbacks.VideoAdListener videoAdListener) {
-        if (built.isFinishing()) {
+        if (built.isActivityGone()) {
             if (videoAdListener != null) {
                 boolean ignore = ServiceManager.getInstance().isIgnoreAdOnDebug() ? true : false;
                 videoAdListener.onResponse(ignore, null);
@@ -755,16 +761,16 @@ public class PubAdLoaderService implements FeedService {
             return;
         }
 
-        String type4Report = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getAdCode();
+        String type4Report = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getName();
         AdRequestBundle cpuRequestBundle = null;
 
 
         if (!StringUtils.isEmpty(built.getHint()) && !StringUtils.isEmpty(built.getFooter())) {
-            cpuRequestBundle = AdsManager.getInstance().createRequestBundle(built.getActivity(), built.getAdCode(), built.getSubtitle(), built.getHint(), built.getFooter());
+            cpuRequestBundle = AdsManager.getInstance().createRequestBundle(built.getActivity(), built.getName(), built.getSubtitle(), built.getHint(), built.getFooter());
         } else if (StringUtils.isEmpty(built.getFooter()) && !StringUtils.isEmpty(built.getHint())) {
-            cpuRequestBundle = AdsManager.getInstance().createRequestBundleHint(built.getActivity(), built.getAdCode(), built.getSubtitle(), built.getHint());
+            cpuRequestBundle = AdsManager.getInstance().createRequestBundleHint(built.getActivity(), built.getName(), built.getSubtitle(), built.getHint());
         } else {
-            cpuRequestBundle = AdsManager.getInstance().createRequestBundleBasic(built.getActivity(), built.getAdCode(), built.getSubtitle());
+            cpuRequestBundle = AdsManager.getInstance().createRequestBundleBasic(built.getActivity(), built.getName(), built.getSubtitle());
         }
 
         if (cpuRequestBundle == null) {
@@ -823,17 +829,17 @@ public class PubAdLoaderService implements FeedService {
 
     @Override
     public void closeFeed(PopupBuilder built, AdCallbacks.VideoAdListener videoAdListener) {
-        if (built.isFinishing()) {
+        if (built.isActivityGone()) {
             if (videoAdListener != null) {
                 boolean ignore = ServiceManager.getInstance().isIgnoreAdOnDebug() ? true : false;
                 videoAdListener.onResponse(ignore, null);
             }
             return;
         }
-        String codeId = built.getAdCode();
+        String codeId = built.getName();
 
 
-        String adCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getAdCode();
+        String adCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getName();
 
         AdRequestInfo.Builder infoBuilder = new AdRequestInfo.Builder()
                 .adCode(codeId)
@@ -920,14 +926,14 @@ public class PubAdLoaderService implements FeedService {
     public void initSdk(Context context, String s, AdCallbacks.AdStatusListener adStatusListener) {
         String initProgress = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + s;
         if (adStatusListener != null) {
-            SplashAdManager.getInstance().addCallback(new AdCallback() {
+            SplashAdManager.getInstance().addCallback(new SplashCallback() {
                 @Override
-                public void onStatusText(String s, String s1, String s2) {
+                public void onNotify(String s, String s1, String s2) {
                     adStatusListener.onStatusText(s, s1, s2);
                 }
 
                 @Override
-                public void onStatusCode(int status) {
+                public void onDismiss(int status) {
                     adStatusListener.onStatusCode(status);
                 }
             });
@@ -937,19 +943,19 @@ public class PubAdLoaderService implements FeedService {
 
     @Override
     public void dislikeFeed(PopupBuilder built, AdCallbacks.AdRewardListener rewardListener) {
-        String adCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getAdCode();
+        String adCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + built.getName();
 
 
         Activity mActivity = built.getActivity();
         ViewGroup container = built.getContainer();
-        if (built.isFinishing() || container == null) {
+        if (built.isActivityGone() || container == null) {
             if (rewardListener != null) {
                 rewardListener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        AdLauncher.showNativeFeed(mActivity, built.getTemplateType(), container, built.isClosable(), built.getImageMode(), built.getAdCount(), built.getAdCode(),
+        AdLauncher.loadFeedAdInternal(mActivity, built.getLayoutType(), container, built.isClosable(), built.getWidth(), built.getHeight(), built.getName(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdError(int i, String s1) {
