@@ -99,7 +99,7 @@ public class CoinRepository {
     }
 
     public void openAccountPage(Activity activity) {
-        navigator.attachActivity(activity);
+        navigator.resumeCheckin(activity);
     }
 
     public void openPageClass(Class<? extends Activity> activity) {
@@ -134,11 +134,11 @@ public class CoinRepository {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 AppResources.drawable.user_coin_feedback, 
                 "",
-                SdkBridge.isCoinEnabled() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : "");
+                SdkBridge.isEnabled() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : "");
         items.add(feedbackItem);
 
 
-        if (SdkBridge.isCoinEnabled()) {
+        if (SdkBridge.isEnabled()) {
             items.add(new CoinMenuItem(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
