@@ -5,6 +5,7 @@ import app.ads.CsjAdapterFactory;
 import app.ads.bridge.ActivityAdHandler;
 import app.ads.bridge.AdProvider;
 import app.ads.bridge.UserSession;
+import app.bridge.RewardBridge;
 import app.bridge.RewardService;
 import app.splash.SplashAdApi;
 
@@ -21,7 +22,7 @@ public class ActivityUtils2 {
         private static final ActivityAdHandler AD_HANDLER = new AdLauncher();
         private static final AdProvider AD_PROVIDER = new CsjAdapterFactory();
         private static final SplashAdApi SPLASH_AD_API = new SplashAdApi();
-        private static RewardService rewardService;
+        private static final RewardService rewardService = new RewardBridge();
 
         public static UserSession getReporter() {
             return USER_SESSION;
