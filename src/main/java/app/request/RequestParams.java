@@ -351,6 +351,10 @@ public class RequestParams {
         this.visible = visible;
     }
 
+    public String getDeviceId() {
+        return deviceId;
+    }
+
     public boolean isSdkReady() {
         return ready;
     }

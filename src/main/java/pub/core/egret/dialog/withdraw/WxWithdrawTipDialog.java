@@ -142,7 +142,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         if (!ChannelUtils.isDefaultChannel(getApplicationContext())) {
             traceStamp(0.23355794F, false, -1307105546);
-            if (!SdkManager.getInstance().getSdkOptions().padString()) {
+            if (!SdkManager.getInstance().getSdkOptions().isEnabled()) {
                 return;
             }
         }
@@ -172,7 +172,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void onPositiveClick() {
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getSdkOptions().padString()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getSdkOptions().isEnabled()) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 traceStamp(0.15916604F, false, -973134511);
