@@ -193,7 +193,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void onAuthDenied() {
-        if (SdkManager.getInstance().getSdkOptions().isLoggedIn()) {
+        if (SdkManager.getInstance().getSdkOptions().isEnabled()) {
             recordTrace(1461043654583828079L);
             SdkManager.getInstance().notifyFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
@@ -205,7 +205,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public void handleUserInfo(JSONObject jSONObject) {
         String optString = jSONObject == null ? null : jSONObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        if (SdkManager.getInstance().getSdkOptions().isLoggedIn()) {
+        if (SdkManager.getInstance().getSdkOptions().isEnabled()) {
             logEvent(-1848306203, false);
             if (TextUtils.isEmpty(optString)) {
                 saveLoginState(false, null, null);
@@ -236,7 +236,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onLoginError(String str) {
         saveLoginState(false, null, null);
         logEvent(786936055, false);
-        if (SdkManager.getInstance().getSdkOptions().isLoggedIn()) {
+        if (SdkManager.getInstance().getSdkOptions().isEnabled()) {
             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str).send();
             SdkManager.getInstance().notifyFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -261,7 +261,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void onAuthCancelled() {
-        if (SdkManager.getInstance().getSdkOptions().isLoggedIn()) {
+        if (SdkManager.getInstance().getSdkOptions().isEnabled()) {
             logEvent(-1432553602, false);
             SdkManager.getInstance().notifyFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
