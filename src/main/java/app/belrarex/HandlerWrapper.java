@@ -341,4 +341,12 @@ public class HandlerWrapper {
             return 2016802099;
         }
     }
+
+    public final boolean postDelayed2(Runnable runnable, long delayMillis) {
+        return postDelayed(runnable, delayMillis);
+    }
+
+    public final void removeCallbacks2(Object token) {
+        removeCallbacksAndMessages(token);
+    }
 }

@@ -178,4 +178,5 @@ public class StringUtils2 {
     public static String getPublisherDid(Context context) {
         return getDeviceId(context);
     }
+
 }

@@ -60,7 +60,6 @@ import app.ads3.RewardAdListenerAdapter;
 import app.config5.StringDecryptor;
 
 import app.listener.SplashCallback;
-import app.service.LoginUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -94,7 +93,7 @@ public class PubAdLoaderService implements FeedService {
 
     @Override
     public String getName() {
-        return LoginUtils.getClassName(this);
+        return getClass().getName();
     }
 
     @Override
