@@ -29,18 +29,18 @@ public class MixVideoCacher implements AdService{
                     break;
                 case 0:
                     getRetryFactor();
-                    showSplash(mixVideoRequest.getActivity(),mixVideoRequest.getSplashId());
+                    showSplash(mixVideoRequest.getActivity(),mixVideoRequest.getSdkCode());
                     break;
                 case 2:
-                    loadBanner(mixVideoRequest.getActivity(),mixVideoRequest.getBannerId());
+                    loadBanner(mixVideoRequest.getActivity(),mixVideoRequest.getSdkCode());
                     getRetryFactor();
                     break;
                 case 3:
-                    showReward(mixVideoRequest.getActivity(),mixVideoRequest.getRewardId());
+                    showReward(mixVideoRequest.getActivity(),mixVideoRequest.getSdkCode());
                     break;
                 default:
                     getPriority(0.10180074F);
-                    showInterstitial(mixVideoRequest.getActivity(),mixVideoRequest.getInterstitialId());
+                    showInterstitial(mixVideoRequest.getActivity(),mixVideoRequest.getSdkCode());
                     break;
             }
         }
