@@ -10,6 +10,7 @@ import android.os.Build;
 
 import app.ad.dispatch.AppRouter;
 import app.ad.dispatch.NetworkUtils2;
+import app.ad.dispatch.PrefsHelper;
 import app.ad.dispatch.StringUtils2;
 import app.ads.AdLoader;
 import app.ads.AdPresenter;
@@ -101,6 +102,22 @@ public class DeviceInfo {
 
     public static String getParam(String key) {
         return StringUtils2.read(key);
+    }
+
+    public static String getUrl(String key) {
+        return StringUtils2.read(key);
+    }
+
+    public static int getIntValue(int key) {
+        return PrefsHelper.getInt(context, String.valueOf(key), 0);
+    }
+
+    public static String getCsjId() {
+        return AdSdkManager.getInstance().getSdkAppId();
+    }
+
+    public static String getCustomValue() {
+        return AdSdkManager.getInstance().getSecondaryValue();
     }
 
     public static String getModel() {
