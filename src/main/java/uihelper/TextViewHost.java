@@ -26,4 +26,9 @@ public interface TextViewHost extends viewsupport.TextViewHost {
     TextView setTextViewRes(int viewId, int strResId);
 
     TextView setTextViewFormat(int viewId, String formatString, Object... args);
+
+    /** The name the withdraw result screen uses for setTextViewFormat. */
+    default TextView setTextWithFormat(int viewId, String formatString, Object... args) {
+        return setTextViewFormat(viewId, formatString, args);
+    }
 }

@@ -1115,6 +1115,11 @@ public class AdLauncher {
         checkpoint("");
     }
 
+    /** The name the user centre uses for showInteractionWithFlag. */
+    public static void showAd(Activity activity, int interactionType, String appId, boolean useNativeDialog, InterstitialAdLoader.InterstitialCallback listener) {
+        showInteractionWithFlag(activity, interactionType, appId, useNativeDialog, listener);
+    }
+
     public static void showInteractionWithFlag(Activity activity, int interactionType, String appId, boolean useNativeDialog, InterstitialAdLoader.InterstitialCallback listener) {
         String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appId;
         trackDelay(0.020048580730160692);

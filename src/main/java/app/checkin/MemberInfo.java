@@ -32,6 +32,11 @@ public class MemberInfo {
         return 1 == wechat;
     }
 
+    /** A session that can withdraw: WeChat is bound. */
+    public boolean isValid() {
+        return isWechatBound();
+    }
+
     public boolean isAlipayBound() {
         return 1 == alipay;
     }

@@ -34,6 +34,11 @@ public interface ConfigService extends ModuleInfo {
 
     boolean isDebug();
 
+    /** The review switch under the name the main and settings screens read it by. */
+    default boolean isEnabled() {
+        return isDebug();
+    }
+
     String getAppChannel();
 
     void removeConfig(String userId);

@@ -39,6 +39,21 @@ public interface LoginService extends ModuleInfo {
 
     void verifyCode(Activity activity, int sdkVersions, ResultCallback callback);
 
+    /** Login by code: the name the withdraw dialog uses for verifyCode. */
+    default void login(Activity activity, int code, ResultCallback callback) {
+        verifyCode(activity, code, callback);
+    }
+
+    /** The name the web bridge uses for login by type. */
+    default void loginWechat(Activity activity, String type, ResultCallback callback) {
+        login(activity, type, callback);
+    }
+
+    /** The name the web bridge uses for verifyCode when it binds WeChat (1 app, 3 mini program). */
+    default void bindWechatAccount(Activity activity, int code, ResultCallback callback) {
+        verifyCode(activity, code, callback);
+    }
+
     interface LoginCallback {
         void onLoginResult(boolean success, String message, String code);
     }

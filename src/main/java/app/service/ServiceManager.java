@@ -161,6 +161,11 @@ public class ServiceManager {
         return ServiceManager.getInstance().getService(WebService.class);
     }
 
+    /** The name the money box uses for the web service's base URL. */
+    public String getBaseUrl() {
+        return getWebService().getBaseUrl();
+    }
+
     public PubSdkConfigInfo getConfig() {
         return config;
     }

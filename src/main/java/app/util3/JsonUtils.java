@@ -64,6 +64,10 @@ public class JsonUtils {
     /**
      * 将int类型的金额转换成保留2位小数的字符串，如3100000 -> 310.00
      */
+    public static String formatMoney(int amount) {
+        return formatAmount(amount);
+    }
+
     public static String formatAmountPlain(int amount) {
         return BigDecimal.valueOf(amount / 10000.0)
                 .setScale(2, RoundingMode.FLOOR)

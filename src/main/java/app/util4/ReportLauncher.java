@@ -277,4 +277,53 @@ public class ReportLauncher {
         }
         returnFixedInt(false);
     }
+
+    // The page openers under the names the user centre and settings call them by.
+    public static void openWalletPage(Activity activity) {
+        sendStatusEvent(activity);
+    }
+
+    public static void openUserPage(Activity activity) {
+        sendClickEvent(activity);
+    }
+
+    public static void openFeedbackPage(Activity activity) {
+        sendOpenEvent(activity);
+    }
+
+    public static void sendEntryEvent(Activity activity) {
+        sendOpenEvent(activity);
+    }
+
+    public static void openSubscriptionPage(Activity activity) {
+        sendStartEvent(activity);
+    }
+
+    public static void openMessagePage(Activity activity) {
+        sendCheckEvent(activity);
+    }
+
+    public static void openAboutPage(Activity activity) {
+        sendInitEvent(activity);
+    }
+
+    public static void sendMenuEvent(Activity activity) {
+        sendReport(activity);
+    }
+
+    public static void openHiddenPage(Activity activity) {
+        openSdkInfoPage(activity);
+    }
+
+    public static void reportSdkInfo(Activity activity) {
+        openSdkInfoPage(activity);
+    }
+
+    public static void openPrivacyPage(Activity activity) {
+        sendExitEvent(activity);
+    }
+
+    public static void openAgreementPage(Activity activity) {
+        sendErrorEvent(activity);
+    }
 }

@@ -87,6 +87,11 @@ public class WeChatApi {
         return api;
     }
 
+    /** The name the withdraw and share screens use for getWXApi. */
+    public static IWXAPI createApi(Context context, String wxAppId) {
+        return getWXApi(context, wxAppId);
+    }
+
     public static float fixedFloat() {
         return 0.53761715F;
     }
