@@ -432,7 +432,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 if (filter != null && filter.accept(position, item)) return;
 
                 // 按菜单key分发点击
-                String key = item.key;
+                String key = item.id;
                 if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         || key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     ReportLauncher.openUserPage(getActivity());
@@ -467,7 +467,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     ReportLauncher.openAgreementPage(getActivity());
                 } else {
-                    BaseUserCenterFragment.this.onUnknownAction(item.key);
+                    BaseUserCenterFragment.this.onUnknownAction(item.id);
                 }
             }
         };

@@ -21,7 +21,7 @@ import sdk.core.module.ui.holder.SettingViewHolder;
 import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common_main.R;
 
-import app.ads.AdManager2;
+import app.admanager.AdManager;
 
 import app.service.ServiceManager;
 
@@ -97,14 +97,14 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 holder.bind(item.title, item.icon, item.extra);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.description) ? View.VISIBLE : View.GONE);
                 holder.setText(R.id.moreTv, TextUtils.isEmpty(item.description) ? "" : item.description);
-                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.key)) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.id)) {
                     dummyClickCode(0.6982098548530286, 0.6629592907762958, 0.6998337877761085, 0.7172821F);
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
                         @Override
                         public void onBeforeTriggerClick(View v, int times) {
                             if (times == 1) {
                                 dummyTrigger(false, true);
-                                AdManager2.getInstance().setUnlock(getActivity(), true);
+                                AdManager.getInstance().showFullscreen(getActivity(), true);
                             }
                         }
 
@@ -137,7 +137,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             }
 
             private void handleItemClick(CoinMenuItem item) {
-                BaseUserSettingFragment.this.handleItemAction(item.key);
+                BaseUserSettingFragment.this.handleItemAction(item.id);
             }
 
             @Override

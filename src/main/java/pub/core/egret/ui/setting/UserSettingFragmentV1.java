@@ -146,7 +146,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 holder.bind(mItems.title, mItems.icon);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(mItems.description) ? View.VISIBLE : View.GONE);
                 holder.setText(R.id.moreTv, TextUtils.isEmpty(mItems.description) ? "" : mItems.description);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{93, 100}).equals(mItems.key)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{93, 100}).equals(mItems.id)) {
                     holder.itemView.setOnClickListener(v -> onHeaderClick(v));
                     return;
                 }
@@ -154,7 +154,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             }
 
             private void onMenuItemClick(CoinMenuItem mItems) {
-                String key = mItems.key;
+                String key = mItems.id;
                 if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     ReportLauncher.sendClickEvent(getActivity());
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
