@@ -174,7 +174,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 		if (canRefresh()) {
 			CoinRepository.getInstance().fetchCoinInfo();
 		}
-		if (isPaused()) {
+		if (!isPaused()) {
 			CoinRepository.getInstance().refreshUser();
 		}
 	}
