@@ -86,4 +86,32 @@ public class Navigator {
     public static void openLinkWithTag(Activity activity, String event) {
         openLink(activity, event);
     }
+
+    public static void cacheFeed(Activity activity, String adCode) {
+        cacheFullscreen(activity, adCode);
+    }
+
+    public static void cacheVideo(Activity activity, String adCode) {
+        cacheRewardVideo(activity, adCode);
+    }
+
+    public static void cacheInteraction(Activity activity, String adCode) {
+        cacheInterstitial(activity, adCode);
+    }
+
+    public static void loadVideo(Activity activity, String adCode) {
+        cacheRewardVideo(activity, adCode);
+    }
+
+    public static boolean hasVideo(Activity activity, String adCode) {
+        return isRewardVideoCached(activity, adCode);
+    }
+
+    public static void loadFullScreenVideo(Activity activity, String adCode) {
+        cacheDraw(activity, adCode);
+    }
+
+    public static boolean hasFullScreenVideo(Activity activity, String adCode) {
+        return isDrawCached(activity, adCode);
+    }
 }

@@ -29,4 +29,8 @@ public class AdExpiryUtils {
         }
         adConfig = model;
     }
+
+    public static synchronized AdConfigWrapper.AdConfigModel getAdConfig() {
+        return adConfig;
+    }
 }

@@ -179,4 +179,15 @@ public class StringUtils2 {
         return getDeviceId(context);
     }
 
+
+    /** The saved ad config's template asks for the reward tips (the test the reward adapters make). */
+    public static boolean isTipEnabled() {
+        sdk.ad.core.net.model.AdConfigWrapper.AdConfigModel config = AdExpiryUtils.getAdConfig();
+        sdk.ad.core.net.model.AppConfig template = config == null ? null : config.getTemplate();
+        return template != null && ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips());
+    }
+
+    public static boolean isVideoTipEnabled() {
+        return isTipEnabled();
+    }
 }
