@@ -167,10 +167,12 @@ public class RewardVideoAdapter extends AdTracker implements RewardVideoAdLoader
 
             @Override
             public void onReward(ATAdInfo adInfo) {
+                callback.onRewardVerify();
             }
 
             @Override
             public void onAgainReward(ATAdInfo adInfo) {
+                callback.onRewardVerify();
             }
 
             @Override
