@@ -25,6 +25,85 @@ public class MixVideoRequest {
         return this;
     }
 
+    /**
+     * The callers name each request with two or three strings under various setters; the first
+     * one given is its ad code, the others (scene and report names) nothing reads.
+     */
+    private MixVideoRequest name(String value) {
+        if (code == null) {
+            code = value;
+        }
+        return this;
+    }
+
+    public MixVideoRequest setPlacementId(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setTaskName(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setSourceTag(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setSlot(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setPlacement(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setSource(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setBody(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest build(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setMethod(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setParams(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setPlacementKey(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setScenarioKey(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setRewardRequestKey(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setTitle(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setMessage(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setSubtitle(String value) {
+        return name(value);
+    }
+
+    public MixVideoRequest setDescription(String value) {
+        return name(value);
+    }
+
     public MixVideoRequest setPopup(PopupBuilder popup) {
         this.popup = popup;
         return this;
@@ -33,6 +112,14 @@ public class MixVideoRequest {
     public MixVideoRequest withListener(AdCallbacks.AdTaskListener taskListener) {
         this.taskListener = taskListener;
         return this;
+    }
+
+    public MixVideoRequest setListener(AdCallbacks.AdTaskListener taskListener) {
+        return withListener(taskListener);
+    }
+
+    public MixVideoRequest setTaskListener(AdCallbacks.AdTaskListener taskListener) {
+        return withListener(taskListener);
     }
 
     public Activity getActivity() {
