@@ -24,7 +24,8 @@ public interface AdCallbacks {
         }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         default void onResponse(boolean success, String plugin) {
         }
@@ -38,16 +39,20 @@ public interface AdCallbacks {
         <T> void onAdShow(T ad);
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
 
-        void onDislike();
+        default void onDislike() {
+        }
 
         @Deprecated
         @MainThread
-        void onAdShow(int position, String description);
+        default void onAdShow(int position, String description) {
+        }
     }
 
     /**
@@ -73,13 +78,15 @@ public interface AdCallbacks {
 
     interface AdBasicListener {
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
 
         @MainThread
         void onAdShow();
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
     }
 
     /**
@@ -89,7 +96,7 @@ public interface AdCallbacks {
 
         void onProgress(String status, String type, String json);
 
-        /** The task was given up: callers and implementers name it four ways. */
+        /** The task was given up: callers and implementers name it five ways. */
         default void onCancel() {
             onDone();
         }
@@ -99,6 +106,10 @@ public interface AdCallbacks {
         }
 
         default void onFailure() {
+            onSkip();
+        }
+
+        default void onSkip() {
             onComplete();
         }
 

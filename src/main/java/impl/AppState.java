@@ -14,6 +14,7 @@ import app.service.UserUtils;
 import app.util4.AppInfo;
 import plib.core.common.bean.user.UserExtModel;
 import plib.core.common.bean.user.UserInfoModel;
+import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -75,6 +76,16 @@ public class AppState implements UserService {
     @Override
     public double getBalance() {
         return ext == null ? 0 : ext.cash;
+    }
+
+    @Override
+    public int getCoinCount() {
+        return ext == null ? 0 : ext.coin;
+    }
+
+    @Override
+    public void recordEvent(String event, String label, String extra) {
+        QfqStatistics.create(event).params("label", label).params("extra", extra).send();
     }
 
     // No caller in the program.

@@ -31,34 +31,57 @@ public interface AdLoader extends ModuleInfo {
     /**
      * Callbacks and accessors for one request. Both onError overloads are deprecated.
      * onErrorResult also passes the whole result object along with the code and message.
+     * Only onSuccess and getClazz must be written; the rest default to ListenerDefaults.
      */
     interface ResponseListener<T> {
         void onSuccess(T t);
 
-        void onResponse(JSONObject result);
+        default void onResponse(JSONObject result) {
+            ListenerDefaults.handleResponse(this, result);
+        }
 
         @Deprecated
-        void onError(String errorMsg);
+        default void onError(String errorMsg) {
+            ListenerDefaults.handleError(this, errorMsg);
+        }
 
         @Deprecated
-        void onError(int errorCode, String msg);
+        default void onError(int errorCode, String msg) {
+            ListenerDefaults.handleErrorCode(this, errorCode, msg);
+        }
 
-        void onErrorResult(int resultCode, String resultMsg, JSONObject result);
+        default void onErrorResult(int resultCode, String resultMsg, JSONObject result) {
+            ListenerDefaults.handleErrorDetail(this, resultCode, resultMsg, result);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            ListenerDefaults.handleFinish(this, success);
+        }
 
-        void onExtResponse(JSONObject extResponse);
+        default void onExtResponse(JSONObject extResponse) {
+            ListenerDefaults.handleExtResponse(this, extResponse);
+        }
 
-        Type getType();
+        default Type getType() {
+            return ListenerDefaults.getDefaultType(this);
+        }
 
         Class<T> getClazz();
 
-        String getRequestId();
+        default String getRequestId() {
+            return ListenerDefaults.getRequestTag(this);
+        }
 
-        String getUrl();
+        default String getUrl() {
+            return ListenerDefaults.getRequestUrl(this);
+        }
 
-        boolean isSuccess();
+        default boolean isSuccess() {
+            return ListenerDefaults.isValid(this);
+        }
 
-        boolean needsRetry();
+        default boolean needsRetry() {
+            return ListenerDefaults.isCanceled(this);
+        }
     }
 }

@@ -27,4 +27,9 @@ public interface AdService extends ModuleInfo {
     void showFullVideo(final Activity activity, final String value);
 
     void showInterstitial(final Activity activity, String gameAppId);
+
+    /** Preloads the reward video of the request's ad code. */
+    default void load(MixVideoRequest request) {
+        loadReward(request.getActivity(), request.getSdkCode());
+    }
 }

@@ -52,4 +52,7 @@ public interface ConfigService extends ModuleInfo {
 
     boolean isOverseas();
 
+    /** Whether ads and the newcomer rewards are on for this install. */
+    boolean isAdEnabled();
+
 }

@@ -35,6 +35,14 @@ public interface UserService extends ModuleInfo {
 
     double getBalance();
 
+    int getCoinCount();
+
+    default double getCashBalance() {
+        return getBalance();
+    }
+
+    void recordEvent(String event, String label, String extra);
+
 
     void updateProfile(String userId, String language, String language3);
 

@@ -143,6 +143,11 @@ public class SdkInfoProvider implements ConfigService{
     }
 
     @Override
+    public boolean isAdEnabled() {
+        return SdkBridge.isActive();
+    }
+
+    @Override
     public boolean isDebug() {
         return SdkBridge.isActive();
     }

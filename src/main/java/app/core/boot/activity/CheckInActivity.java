@@ -34,7 +34,6 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import app.core.boot.popup.AdOpener;
 import app.core.boot.R;
 import app.reward.model.CheckinConfig;
 import ads.display.AdLauncher;
@@ -117,6 +116,8 @@ public class CheckInActivity extends AppCompatActivity {
         }
         if(!fromCache){
             CoinRepository.getInstance().openPage(null,0);
+            // Only a value already held is stale: skip the first emission only then.
+            fromCache = CoinRepository.getInstance().getPageState().getValue() == null;
         }
         CoinRepository.getInstance().getPageState().observe(this,this::applyCheckinData);
 
@@ -324,7 +325,7 @@ public class CheckInActivity extends AppCompatActivity {
                     sendStatistics(ret, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
 
                     Activity activity = activityRef.get();
-                    AdOpener.openAdWithCallback(activity,
+                    AdLauncher.openAdWithCallback(activity, getClassName(),
                             new ReportBuilder()
                                     .setRequestId(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
                                     .setAdType(ret)
@@ -334,7 +335,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setPageCount(pageNumber)
                                     .setSessionId(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
                                     .setFullScreen(true)
-                                    .setInteractive(true), getClassName(),
+                                    .setInteractive(true),
                             reward -> handleRewardResult(requestId, ret, reward)
                     );
                     MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
@@ -467,7 +468,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(requestId)) {
             request.addParam(StringDecryptor.decrypt(new byte[]{},new byte[]{}), requestId);
             request.addParam(StringDecryptor.decrypt(new byte[]{},new byte[]{}), 4);
-            request.addParam(StringDecryptor.decrypt(new byte[]{},new byte[]{}), DeviceInfo.getSize(4));
+            request.addParam(StringDecryptor.decrypt(new byte[]{},new byte[]{}), DeviceInfo.getIntValue(4));
         }
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -476,7 +477,7 @@ public class CheckInActivity extends AppCompatActivity {
                     int ret = response.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                     sendStatistics(ret, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                     Activity activity = activityRef.get();
-                    AdOpener.openAd(activity, new ReportBuilder().setAdType(ret)
+                    AdLauncher.openAd(activity, new ReportBuilder().setAdType(ret)
                             .setAdTitle(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
                             .setFooter(QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{},new byte[]{}), CoinRepository.getInstance().getCoin(), CoinRepository.getInstance().getCash()))
                             .setInteractive(true));
@@ -533,7 +534,7 @@ public class CheckInActivity extends AppCompatActivity {
                     JSONObject ticket = response.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                     Activity activity = activityRef.get();
                     String requestId = StringDecryptor.decrypt(new byte[]{},new byte[]{});
-                    AdOpener.openAd(activity, new ReportBuilder()
+                    AdLauncher.openAd(activity, new ReportBuilder()
                             .setRequestId(requestId)
                             .setAdType(rewardTime)
                             .setAdTitle(adTitle)
@@ -622,8 +623,8 @@ public class CheckInActivity extends AppCompatActivity {
                 message = StringDecryptor.decrypt(new byte[]{},new byte[]{});
                 break;
             default:
-                if (data.getCheckinCoinList() != null && data.getCheckinCoinList().size() > checkinDays) {
-                    coinList = data.getCheckinCoinList().get(checkinDays);
+                if (data.getCheckinCoinList() != null && data.getCheckinCoinList().size() >= checkinDays) {
+                    coinList = data.getCheckinCoinList().get(checkinDays - 1);
                 }
                 message = coinList > 0 ? String.format(StringDecryptor.decrypt(new byte[]{},new byte[]{}), coinList) : StringDecryptor.decrypt(new byte[]{},new byte[]{});
                 break;

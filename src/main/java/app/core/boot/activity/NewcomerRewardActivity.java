@@ -212,12 +212,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             showFullScreenVideo = checkinConfig.isShowFullScreenVideo();
         }
         stubLong(5708858889100384114L);
-        if (showFullScreenVideo && !Navigator.hasFullScreenVideo(this, StringDecryptor.fog(new byte[]{}, new byte[]{}))) {
-            Navigator.loadFullScreenVideo(this,
+        if (showFullScreenVideo && !Navigator.isFullscreenCached(this, StringDecryptor.fog(new byte[]{}, new byte[]{}))) {
+            Navigator.cacheFullscreen(this,
                     StringDecryptor.fog(new byte[]{}, new byte[]{}));
         }
-        if (!showFullScreenVideo && !Navigator.hasVideo(this, StringDecryptor.fog(new byte[]{}, new byte[]{}))) {
-            Navigator.loadVideo(this, StringDecryptor.fog(new byte[]{}, new byte[]{}));
+        if (!showFullScreenVideo && !Navigator.isRewardVideoCached(this, StringDecryptor.fog(new byte[]{}, new byte[]{}))) {
+            Navigator.cacheRewardVideo(this, StringDecryptor.fog(new byte[]{}, new byte[]{}));
         }
         stubFloat(8056874824667704367L, true, 0.73680896f);
         findViewById(AppResources.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);

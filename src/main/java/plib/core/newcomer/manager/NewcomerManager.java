@@ -40,7 +40,7 @@ import bridge.BaseWebBridge;
 
 import callback.RewardModelCallback;
 
-import util.AdLoaderManager;
+import app.util2.HttpRequestBuilder;
 import app.util2.DateUtils2;
 import app.util2.ToastHelper;
 
@@ -69,10 +69,11 @@ public class NewcomerManager {
 
     private boolean activateShown;
 
-    private final String activateKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{93, 65});
-    private final String checkinKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{-19, 70});
-    private final String rewardKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{100, -10});
-    private final String yuanBaoKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{10, -78});
+    // The hidden key names read empty here: a number each keeps the four tasks apart.
+    private final String activateKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{93, 65}) + 1;
+    private final String checkinKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{-19, 70}) + 2;
+    private final String rewardKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{100, -10}) + 3;
+    private final String yuanBaoKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{10, -78}) + 4;
     private Runnable checkinRunnable;
     private boolean checkinAutoShown;
     private Runnable rewardRunnable;
@@ -303,7 +304,7 @@ return instance;
     public void showYuanBaoVideo(NewcomerRewardModel model) {
         if (BaseWebBridge.getInstance().isVideoShowing()) return;
 // 调用广告服务
-        ServiceManager.getAdService().showVideo(
+        ServiceManager.getAdService().setListener(
                 new MixVideoRequest(activity, model.yuanBaoVideoType)
                         .setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setTaskName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -378,7 +379,7 @@ return instance;
     private void onRewardResult(NewcomerRewardModel model) {
         if (model == null) {
             rewardDeadline = SystemClock.elapsedRealtime() + defaultDelay;
-            scheduleRunnable(defaultDelay, rewardRunnable);
+            scheduleRunnable(rewardDeadline, getRewardRunnable());
         } else {
             queueCheckinReward(getCurrentModel());
             scheduleTaskRun();
@@ -386,7 +387,7 @@ return instance;
     }private void onCheckinRewardReady(NewcomerRewardModel model) {
         if (model == null) {
             checkinDeadline = SystemClock.elapsedRealtime() + defaultDelay;
-            scheduleRunnable(defaultDelay, checkinRunnable);
+            scheduleRunnable(checkinDeadline, getCheckinRunnable());
         } else {
             queueCheckinDialog(getCurrentModel());
             scheduleTaskRun();
@@ -411,7 +412,7 @@ return instance;
     private void onYuanBaoChecked(NewcomerRewardModel model) {
         if (model == null) {
             yuanBaoDeadline = SystemClock.elapsedRealtime() + defaultDelay;
-            scheduleRunnable(defaultDelay, yuanBaoRunnable);
+            scheduleRunnable(yuanBaoDeadline, getYuanBaoRunnable());
         } else {
             queueYuanBaoReward(getCurrentModel());
             scheduleTaskRun();
@@ -676,7 +677,7 @@ return instance;
                 callback.onResult(null);
             return;
         }
-        AdLoaderManager.forPostRequest(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequestBuilder.forPostRequest(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new AdLoader.ResponseListener<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -55,7 +55,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             rewardVideoAd = request.build(getRequestTag());
 
             if (beforeCheckVideoAd == null) {
-                ServiceManager.getAdService().addCallbacks(rewardVideoAd);
+                ServiceManager.getAdService().load(rewardVideoAd);
             }
         } else {
             trackEvent("");
@@ -281,7 +281,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         StringDecryptor.decrypt(new byte[] {  }, new byte[] { 41, -86 });
         recordMetric(0.13800222f, -1415836201, "", 0.9864977f);
         if (beforeCheckVideoAd != null) {
-            ServiceManager.getAdService().addCallbacks(rewardVideoAd);
+            ServiceManager.getAdService().load(rewardVideoAd);
 
             beforeCheckVideoAd.setTaskListener(new AdCallbacks.AdTaskListener() {
                 @Override
@@ -314,7 +314,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 }
             });
             recordMetric(0.9010916f, 240673551, "", 0.73651403f);
-            ServiceManager.getVideoService().submitRequest(beforeCheckVideoAd);
+            ServiceManager.getFeedService().cancelFeed(beforeCheckVideoAd);
             return;
         }
 
@@ -360,7 +360,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         });
 
         recordMetric(0.0031262636f, -1931794055, "", 0.46449715f);
-        ServiceManager.getVideoService().submitRequest(rewardVideoAd);
+        ServiceManager.getFeedService().cancelFeed(rewardVideoAd);
     }
 
     private void handleCheckinResult(boolean isCheckinSuccess, String behavior) {

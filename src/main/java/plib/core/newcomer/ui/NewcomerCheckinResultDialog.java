@@ -37,7 +37,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     public void finish() {
         super.finish();
         constantFlag(false, -1445850894, true, 0.4949562F);
-        NewcomerManager.getInstance().requestCheckin();
+        NewcomerManager.getInstance().onCheckinDismissed();
     }
 
     private int countdown;
@@ -73,7 +73,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         QfqFunctionUtil.setClickEvent(btnAction, () -> {
                             if (needAd) {
                                 emptyText(-850255780, "", 0.06150502F, 1290174991);
-                                ServiceManager.getPopupManager().show(new PopupBuilder(activityRef.get()).setName(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setScrollable(false), this::finishDialog);
+                                ServiceManager.getFeedService().loadMoreFeed(new PopupBuilder(activityRef.get()).setName(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setScrollable(false), this::finishDialog);
                             } else {
                                 constantDouble(0.76734731253196, "", 2102651749162167331L, -3707497473609660992L);
                                 finish();
@@ -85,7 +85,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     }
                 }
 
-                private void finishDialog(boolean b, String s) {
+                private void finishDialog(boolean b) {
                     finish();
                 }
 
@@ -114,7 +114,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         }
         if (needAd) {
             constantFloat("", 0.054341793F, 3499941290945181519L, 3562144246288742797L);
-            ServiceManager.getAdService().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getAdService().showInterstitial(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

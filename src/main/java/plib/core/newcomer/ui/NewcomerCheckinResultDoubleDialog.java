@@ -72,9 +72,10 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
         alwaysFalse();
 
-        int finalGain = getIntent().getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0);
-        int videoCount = getIntent().getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0);
-        String winningRequestId = getIntent().getStringExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        // The hidden extra names read empty here: a number each keeps the three apart.
+        int finalGain = getIntent().getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}) + 1, 0);
+        int videoCount = getIntent().getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}) + 2, 0);
+        String winningRequestId = getIntent().getStringExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}) + 3);
 
         String tvMoney, tvUnit;
         if (finalGain > 10000) {
@@ -90,8 +91,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         alwaysTrue(0.17477630051508208, true);
         setTextView(R.id.tv_unit, tvUnit);
         setTextView(R.id.tv_desc, String.format(StringDecryptor.decode(new byte[]{}, new byte[]{}),
-                ServiceManager.getUserService().getUserId(),
-                ServiceManager.getUserService().getBalance()));
+                ServiceManager.getUserService().getCoinCount(),
+                ServiceManager.getUserService().getCashBalance()));
 
         //可能的翻倍
         if (videoCount > 0) {
@@ -137,7 +138,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private void claimDoubleReward(int videoCount, String winningRequestId, int finalGain) {
         if (videoCount > 0) {
             alwaysFalse();
-            ServiceManager.getVideoService().requestMixVideo(new MixVideoRequest(activityRef.get(), getCheckVideoType())
+            ServiceManager.getFeedService().cancelFeed(new MixVideoRequest(activityRef.get(), getCheckVideoType())
                     .setPlacementKey(getPlacementKey())
                     .setScenarioKey(getScenarioKey())
                     .setRewardRequestKey(getRewardRequestKey())
@@ -200,7 +201,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         alwaysTrue(0.0349397235166764, false);
         builder = builder.params(StringDecryptor.decode(new byte[]{}, new byte[]{96, -120}), rewardModel.checkinTimes)
                 .params(StringDecryptor.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecryptor.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                .params(StringDecryptor.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUid())
                 .params(StringDecryptor.decode(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable()
                         ? StringDecryptor.decode(new byte[]{}, new byte[]{})
                         : StringDecryptor.decode(new byte[]{}, new byte[]{}));
@@ -263,7 +264,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                                 gainUnit = StringDecryptor.decode(new byte[]{}, new byte[]{-100, 74});
                             }
                             statusCode();
-                            NewcomerCheckinResultDialog.showResultDialog(activityRef.get(), gainText, gainUnit);
+                            NewcomerCheckinResultDialog.launch(activityRef.get(), gainText, gainUnit);
                         } else {
                             ToastHelper.showCenteredToast(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                             sequence();
@@ -293,13 +294,13 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     public static void start(Activity srcActivity, int finalGain, int videoCount, String winningRequestId) {
         alwaysTrue(0.4013092084549196, false);
         srcActivity.startActivity(new Intent(srcActivity, NewcomerCheckinResultDoubleDialog.class)
-                .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{90, 11}), finalGain)
-                .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), videoCount)
-                .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), winningRequestId));
+                .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{90, 11}) + 1, finalGain)
+                .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}) + 2, videoCount)
+                .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}) + 3, winningRequestId));
     }
 
     private void resetRewardState() {
-        NewcomerManager.getInstance().requestCheckin();
+        NewcomerManager.getInstance().onCheckinDismissed();
         alwaysFalse();
     }
 

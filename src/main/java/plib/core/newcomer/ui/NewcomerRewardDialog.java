@@ -198,25 +198,25 @@ public class NewcomerRewardDialog extends BaseActivity {
                 .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setMessage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setPopup(new PopupBuilder(activityRef.get()).setScrollable(false));
-        AdCallbacks.VideoRewardListener listener = new AdCallbacks.VideoRewardListener() {
+        AdCallbacks.AdTaskListener listener = new AdCallbacks.AdTaskListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 onRewardReceived(amount, unit, success, msg);
             }
 
             @Override
-            public void onVideoShow(String s, String s1, String s2) {
+            public void onProgress(String s, String s1, String s2) {
                 BaseWebBridge.getInstance().showVideoAd(activityRef.get());
             }
 
             @Override
-            public void onVideoFailed() {
-                onVideoShow(null, null, null);
+            public void onCancel() {
+                onProgress(null, null, null);
                 onResponse(true, null);
             }
         };
         markStep(0.5843874668492103);
-        ServiceManager.getFeedService().loadRewardVideo(request.setCallback(listener));
+        ServiceManager.getFeedService().cancelFeed(request.withListener(listener));
         markStep(0.35777205461194406);
     }
 
@@ -296,7 +296,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private int getTaskType() {
-        return BaseWebBridge.getInstance().isAdBlocked() ? -1 : model.getRewardType();
+        return BaseWebBridge.getInstance().isAdBlocked() ? -1 : model.getNpVideoType();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         constantCode();
 
         if (!BaseWebBridge.getBridge().isAdEnabled()) {
-            ServiceManager.getRemoteConfigService().fetchRemoteValue(NumberFormatUtils.getMetaValue(activityRef.get(),
+            ServiceManager.getRemoteConfigService().fetchConfigById(NumberFormatUtils.readMetaInt(activityRef.get(),
                     StringDecryptor.decode(new byte[]{}, new byte[]{})), this::refreshFeedAd);
         }
     }

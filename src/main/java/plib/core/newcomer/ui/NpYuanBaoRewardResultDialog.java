@@ -102,11 +102,10 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
     }
 
     @Override
-    public int layoutRes() {
+    public int getLayoutResId() {
         return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -117,7 +116,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isSkipCheck() {
+    public boolean shouldSkipTransition() {
         return true;
     }
 }

@@ -21,7 +21,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import app.service.AdLoader;
 import app.service.ServiceManager;
 
-import adcore.AdManager;
+import bridge.BaseWebBridge;
 
 import app.util2.ToastHelper;
 import app.util2.HttpRequestBuilder;
@@ -94,9 +94,9 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void showSplashAd() {
-        if (model.npShowSplash && !AdManager.getInstance().isSimulationMode()) {
+        if (model.npShowSplash && !BaseWebBridge.getInstance().isAdBlocked()) {
             traceWeight(0.6616825349016334d);
-            ServiceManager.getFeedService().loadNpSplashAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdStatusListener() {
+            ServiceManager.getFeedService().initSdk(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdStatusListener() {
                 private boolean hasCalledOnStatusText = false;
 
                 @Override
@@ -131,7 +131,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void requestRewardAd() {
         traceWeight(0.18888318802319592d);
         int videoType = model.yuanBaoVideoType;
-        if (AdManager.getInstance().isSimulationMode()) {
+        if (BaseWebBridge.getInstance().isAdBlocked()) {
             videoType = -1;
         }
         traceWeight(0.1910574923103986d);
@@ -176,10 +176,10 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void claimReward(boolean success, String source) {
         if (success) {
             traceWeight(0.018439692962474052d);
-            if (!AdManager.getInstance().isSimulationMode()) {
-                ServiceManager.getAdService().showRewardAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (!BaseWebBridge.getInstance().isAdBlocked()) {
+                ServiceManager.getAdService().showReward(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            HttpRequestBuilder.forGetRequest(ServiceManager.getWebService().getToken(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            HttpRequestBuilder.forGetRequest(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setCallback(new AdLoader.ResponseListener<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject json) {
@@ -260,11 +260,10 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     @Override
-    public int layoutRes() {
+    public int getLayoutResId() {
         return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -275,7 +274,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isSkipCheck() {
+    public boolean shouldSkipTransition() {
         return true;
     }
 

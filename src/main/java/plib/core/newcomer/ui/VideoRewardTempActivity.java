@@ -60,7 +60,7 @@ public class VideoRewardTempActivity extends BaseActivity {
     }
 
     @Override
-    public int layoutRes() {
+    public int getLayoutResId() {
         return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
@@ -68,7 +68,6 @@ public class VideoRewardTempActivity extends BaseActivity {
         return -1549566563;
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -79,7 +78,7 @@ public class VideoRewardTempActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isSkipCheck() {
+    public boolean shouldSkipTransition() {
         return true;
     }
 

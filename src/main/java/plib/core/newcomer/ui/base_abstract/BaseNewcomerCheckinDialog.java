@@ -18,7 +18,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import service.HttpCallback;
+import app.service.AdLoader;
 import app.service.ServiceManager;
 
 import bridge.BaseWebBridge;
@@ -61,7 +61,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     private void onCloseClicked() {
             cancelTimers();
-            ServiceManager.getAccount().showPopup(new PopupBuilder(activityRef.get()).
+            ServiceManager.getFeedService().loadMoreFeed(new PopupBuilder(activityRef.get()).
             setName(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new callback.CheckinCloseListener(this));
             sendStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -138,7 +138,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             sendStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             initDayViews();
-            ServiceManager.getRemoteConfigService().fetch(this::loadAdView);
+            ServiceManager.getRemoteConfigService().fetchConfig(this::loadAdView);
             showCheckinView();
     }
 
@@ -152,6 +152,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isShowing) {
             finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         isShowing = true;
@@ -177,7 +178,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
 
     public void exitCheckin() {
-        NewcomerManager.getInstance().requestCheckin();
+        NewcomerManager.getInstance().onCheckinDismissed();
         finish();
     }
 
@@ -185,7 +186,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics stats = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{-27, 40}), rewardModel.checkinKeepDays)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUid())
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (errorCode != 0) stats.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode);
         if (!QfqStringUtil.isStringEmpty(errorMsg)) stats.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg);
@@ -222,6 +223,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) return;
         onModelLoaded(NewcomerManager.getInstance().getCurrentModel());
     }
 
@@ -232,10 +234,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             if (!TextUtils.isEmpty(k3)) {
                 builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), k3);
                 builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), skip ? 5 : 4);
-                builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getConfigService().getConfigValue(skip ? 5 : 4));
+                builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getConfigService().getIntConfig(skip ? 5 : 4));
             }
             builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), silent ? 0 : 1);
-            builder.execute(new HttpCallback.ResponseListener<JSONObject>() {
+            builder.execute(new AdLoader.ResponseListener<JSONObject>() {
                 @Override
                 public void onErrorResult(int code, String msg, JSONObject data) {
                     ToastHelper.showCenteredToast(TextUtils.isEmpty(msg)? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
@@ -284,6 +286,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void startCheckin() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{76, -77});
         requestCheckin(true, false, null);
+    }
+
+    public String getSourceTag() {
+        return tag;
     }
 
     public void requestDismiss(boolean force) {

@@ -33,7 +33,7 @@ import app.service.AdLoader;
 import app.service.ServiceManager;
 import app.service.FeedService;
 
-import floatservice.FloatServiceUtil;
+import bridge.BaseWebBridge;
 
 import app.util2.ToastHelper;
 import app.util2.HttpRequestBuilder;
@@ -155,7 +155,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 handler.removeCallbacks(pendingTask);
             }
             if (rewardModel.isCheckinAvailable()) {
-                FloatServiceUtil.get().releaseActivity(activityRef.get());
+                BaseWebBridge.getInstance().releaseActivity(activityRef.get());
                 sendStatistics(0, isAuto ? decrypt(new byte[]{}, new byte[]{})
                         : decrypt(new byte[]{}, new byte[]{}));
                 startCheckin();
@@ -308,7 +308,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      */
     private void setupBeforeCheckVideo() {
         if (beforeCheckVideoAd != null) {
-            ServiceManager.getAdService().cancelRequest(rewardVideoAd);
+            ServiceManager.getAdService().load(rewardVideoAd);
 
             beforeCheckVideoAd.withListener(new AdCallbacks.AdTaskListener() {
                 @Override
@@ -357,7 +357,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onProgress(String errorCode, String errorMsg, String responseData) {
-                FloatServiceUtil.get().bindActivity(activityRef.get());
+                BaseWebBridge.getInstance().bindActivity(activityRef.get());
             }
 
         });
@@ -370,7 +370,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      */
     private void startCheckinVideo() {
         if (rewardModel.isCheckVideoDisabled()) {
-            FloatServiceUtil.get().bindActivity(activityRef.get());
+            BaseWebBridge.getInstance().bindActivity(activityRef.get());
             requestCheckin(false, false, null);
         } else {
             loadBeforeCheckVideo();
@@ -383,7 +383,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     .setParams(getCheckinParams());
 
             if (beforeCheckVideoAd == null) {
-                ServiceManager.getAdService().cancelRequest(rewardVideoAd);
+                ServiceManager.getAdService().load(rewardVideoAd);
             }
             handler.postDelayed(() -> {
                 setupBeforeCheckVideo();
@@ -443,7 +443,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onProgress(String errorCode, String errorMsg, String responseData) {
-                FloatServiceUtil.get().bindActivity(activityRef.get());
+                BaseWebBridge.getInstance().bindActivity(activityRef.get());
             }
         });
         feedService.cancelFeed(request);
@@ -680,7 +680,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         return decrypt(new byte[]{}, new byte[]{69, 27});
     }
     private int getCheckVideoType() {
-        return (FloatServiceUtil.get().isDisabled()) ? -1 : rewardModel.checkVideoType;
+        return (BaseWebBridge.getInstance().isVideoBlocked()) ? -1 : rewardModel.checkVideoType;
     }
 
     @Override

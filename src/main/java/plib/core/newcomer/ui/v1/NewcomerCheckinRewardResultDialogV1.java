@@ -29,7 +29,7 @@ import bridge.AdLoaderManager;
 
 import app.config2.StringDecryptor;
 
-import adconfig.EmptyStubGamma;
+import adconfig.RewardDialogConfig;
 import adconfig.PopupBuilder;
 
 import adlistener.StringCallback;
@@ -50,7 +50,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     private boolean checkinCloseAd;
 
     public static void start(Activity activity,
-                             EmptyStubGamma checkInModel) {
+                             RewardDialogConfig checkInModel) {
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInModel.toString());
         getTimestamp();
@@ -58,7 +58,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     public static void startWithAction(Activity activity,
-                                       EmptyStubGamma checkInModel,
+                                       RewardDialogConfig checkInModel,
                                        String callbackId,
                                        StringCallback callback) {
         AdLoaderManager.registerCallback(callbackId, callback);
@@ -251,7 +251,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         }
         if (checkinCloseAd) {
             tick(0.9782455009941339, 1053243437);
-            ServiceManager.getAdService().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getAdService().showInterstitial(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -36,7 +36,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         trackEvent("", 0.530321F, 95771827, 0.18643511071396435);
 
         if(!BaseWebBridge.getInstance().isBlocked()){
-            ServiceManager.getRemoteConfigService().fetchString(NumberFormatUtils.readMetaInt(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), this::onFeedAction);
+            ServiceManager.getRemoteConfigService().fetchConfigById(NumberFormatUtils.readMetaInt(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), this::onFeedAction);
         }
         trackEvent("", 0.3233307F, -509798111, 0.4044832710245755);
     }
