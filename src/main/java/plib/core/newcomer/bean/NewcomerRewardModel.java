@@ -8,7 +8,6 @@ import java.util.List;
 
 public class NewcomerRewardModel {
 
-    @SerializedName("")
     public int npYuanBao;
 
     @SerializedName("isDisplayRPBtn")
@@ -26,7 +25,6 @@ public class NewcomerRewardModel {
     @SerializedName("isAutoGetVideo")
     public boolean isAutoGetVideo;
 
-    @SerializedName("")
     public int yuanBaoVideoType = 1;
 
     @SerializedName("npWithdraw")

@@ -192,7 +192,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeButtonShown && countdownSeconds > 0) {
                 prepareAnimation(true, "", "");
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> submitFromJson(chooseItem));
         } else {
