@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.adsdk.core.AppResources;
-import com.adsdk.core.ads.activity.ad.AdBaseActivity;
+import com.adsdk.core.ads.activity.base.BaseActivity;
 import sdk.ad.core.net.model.WebPageConfig;
 import zaldedex.hmaninth4.pekkdaop1.lkoouogg1.view.RefreshWebView;
 
@@ -38,7 +38,7 @@ import app.ad.dispatch.StatusBarUtil;
 
 import strings.StringDecoder;
 
-public class ExtWebActivity extends AdBaseActivity {
+public class ExtWebActivity extends BaseActivity {
 
     private RefreshWebView webView;
     private ImageView backButton;
@@ -396,7 +396,7 @@ public class ExtWebActivity extends AdBaseActivity {
     }
 
     public static void exitActivity(ExtWebActivity activity) {
-        activity.onExit();
+        activity.playExitAnimation();
     }
 
     public static ProgressBar getProgressBar(ExtWebActivity activity) {

@@ -15,18 +15,19 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adsdk.core.AppResources;
-import com.adsdk.core.ads.activity.ad.BaseAdActivity;
+import com.adsdk.core.ads.activity.base.BaseActivity;
 import sdk.ad.core.net.model.AdRequestInfo;
 import sdk.ad.core.net.model.AdModuleInfo;
 
 import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.DensityUtils;
+import app.belrarex.AdLoaderFactory;
 
 import app.ads.bridge.FullscreenAdLoader;
 
 import ObfuscatedStrings.StringDecoder;
 
-public class PageAdActivity extends BaseAdActivity implements View.OnClickListener {
+public class PageAdActivity extends BaseActivity implements View.OnClickListener {
     public static String getEmptyText() {
         return "";
     }
@@ -219,7 +220,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
             adItem.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         getEmptyText();
-        return null;
+        return AdLoaderFactory.createFullscreenLoader(adConfig, adItem, this);
     }
 
 

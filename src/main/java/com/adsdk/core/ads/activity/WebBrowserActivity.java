@@ -51,7 +51,7 @@ import org.json.JSONObject;
 import com.adsdk.core.AppResources;
 import com.evvidex.core.module.activity.reward.AdDialogActivity;
 import com.evvidex.core.module.activity.reward.CoinRewardDialog;
-import com.adsdk.core.ads.activity.ad.AdBaseActivity;
+import com.adsdk.core.ads.activity.base.BaseActivity;
 import sdk.ad.core.net.model.WebPageConfig;
 import app.ads.sdk.core.data.model.InstallRecord;
 import app.ads.sdk.core.data.model.AdData;
@@ -79,9 +79,9 @@ import app.jsbridge2.ReflectiveInvoker;
 import app.jsbridge2.BridgeCallback;
 import app.jsbridge2.HttpApi;
 
-import callback.ActivityHost;
+import app.ads.callback.ActivityHost;
 
-import sdk.AdSdkManager;
+import app.ads2.AdSdkManager;
 
 import jsapi.AdHelper;
 import jsapi.AdVideoHost;
@@ -92,7 +92,7 @@ import app.belrarex.HandlerWrapper;
 
 import codec.StringDecoder;
 
-public class WebBrowserActivity extends AdBaseActivity implements BrowserCallbacks, ActivityHost {
+public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks, ActivityHost {
     private Context context;
     private RefreshWebView webView;
     private String originalUrl;

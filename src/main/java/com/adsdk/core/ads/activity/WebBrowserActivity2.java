@@ -69,9 +69,9 @@ import app.ad.dispatch.JsonUtils;
 
 import callback.BrowserCallbacks;
 
-import host.ActivityHost;
+import app.ads.callback.ActivityHost;
 
-import sdk.AdSdkManager;
+import app.ads2.AdSdkManager;
 
 import app.jsbridge2.HttpBridge;
 import app.jsbridge2.BridgeCallback;

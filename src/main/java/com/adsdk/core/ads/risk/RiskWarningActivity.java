@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import com.adsdk.core.AppResources;
 import com.adsdk.core.ads.activity.WebBrowserActivity;
-import com.adsdk.core.ads.activity.base.AdBaseActivity;
+import com.adsdk.core.ads.activity.base.BaseActivity;
 import sdk.ad.core.net.model.AdRequestInfo;
 
 import app.bridge.DeviceInfo;
@@ -35,11 +35,11 @@ import app.ad.dispatch.PathUtils;
 import app.ads.bridge.AdsManager;
 import app.ads.bridge.FullscreenAdLoader;
 
-import sdk.AdSdkManager;
+import app.ads2.AdSdkManager;
 
 import codec.StringDecoder;
 
-public class RiskWarningActivity extends AdBaseActivity implements Application.ActivityLifecycleCallbacks {
+public class RiskWarningActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
 
 	@Override
 	public void onActivityPaused(@NonNull Activity activity) {

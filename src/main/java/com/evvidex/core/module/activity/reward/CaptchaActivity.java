@@ -27,7 +27,7 @@ import sdk.ad.core.net.model.AdConfigWrapper;
 
 import app.ad.dispatch.DensityUtils;
 
-import manager.AdSdkManager;
+import app.ads2.AdSdkManager;
 
 import net.ActivityStateHolder;
 
