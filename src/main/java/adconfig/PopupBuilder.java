@@ -267,6 +267,10 @@ public class PopupBuilder {
     /**
      * Leaves hint and footer as they were.
      */
+    public PopupBuilder build(String name, String subtitle) {
+        return withNameSubtitle(name, subtitle);
+    }
+
     public PopupBuilder withNameSubtitle(String name, String subtitle) {
         hasContent = true;
         stamp(0.6633248895450159, 0.44756705F, "ocblblu");

@@ -45,6 +45,12 @@ public class DeviceInfo {
         }
     }
 
+    /** Whole days since the user registered (the ad config's register time, ms); 0 before the config. */
+    public static int getRegisterDays() {
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : (int) ((System.currentTimeMillis() - config.getRegister_time()) / 86400000L);
+    }
+
     public static boolean isFirstRun() {
         return firstRun;
     }

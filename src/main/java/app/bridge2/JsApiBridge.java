@@ -451,7 +451,7 @@ public class JsApiBridge extends WebAppBridge<WebHost> {
             @Override
             public void onAdShow() {
                 // 广告展示回调
-                AdEventHelperA.notifyAdShow(this);
+                AdEventHelperA.notifyShowA(this);
             }
 
             @Override
@@ -697,14 +697,14 @@ public class JsApiBridge extends WebAppBridge<WebHost> {
     /**
      * 视频广告结果回调
      */
-    public void onVideoAdResponse(boolean isSuccess, String adSlotId) {
+    public void sendVideoAdResultWithReset(boolean isSuccess, String adSlotId) {
         forwardVideoAdResult(isSuccess, adSlotId);
     }
 
     /**
      * 视频广告结果回调
      */
-    public void onVideoAdResult(boolean isSuccess, String adSlotId) {
+    public void sendVideoAdResult(boolean isSuccess, String adSlotId) {
         notifyVideoAdResult(isSuccess, adSlotId);
     }
 }

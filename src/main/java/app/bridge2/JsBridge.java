@@ -12,7 +12,7 @@ import app.codec.StringDecoder;
 import app.egret.GameRuntimeManager;
 import app.service.RemoteConfigService;
 import app.webbridge.WebAppBridge;
-import app.webhost.BridgeCallback;
+import webview.BridgeCallback;
 
 public class JsBridge extends WebAppBridge {
     public JsBridge(Fragment fragment, BridgeCallback callback) {
@@ -39,6 +39,11 @@ public class JsBridge extends WebAppBridge {
             RemoteConfigService.getInstance().requestAbTest(Integer.valueOf(key), value -> callJavaScript(key, value));
         }
         defaultWeight("", "");
+    }
+
+    @Override
+    public void sendVideoAdResult(boolean isSuccess, String adSlotId) {
+        callJavaScript(adSlotId, String.valueOf(isSuccess));
     }
 
     @JavascriptInterface

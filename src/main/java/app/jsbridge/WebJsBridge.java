@@ -238,6 +238,9 @@ public abstract class WebJsBridge<T extends BridgeCallback> extends ActivityWebN
         onBindWechatCallback(isSuc, errorMsg, extraData);
     }
 
+    /** A video ad's result for the page: whether it was watched, and the ad code shown. */
+    public abstract void sendVideoAdResult(boolean isSuccess, String adSlotId);
+
     public void onBindWechatCallback(boolean isBindSuc, String errorMsg, String extraData) {
         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isBindSuc, errorMsg, extraData);
         ToastUtil.showShortToast(getContext(), isBindSuc ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);

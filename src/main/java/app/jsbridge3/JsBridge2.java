@@ -246,8 +246,8 @@ public class JsBridge2 {
     public void stopPullToRefresh() {
         if (getActivity2() instanceof WebBrowserActivity) {
             WebBrowserActivity act = (WebBrowserActivity) getActivity2();
-            if (act.getSwipeRefreshLayout() != null) {
-                act.getSwipeRefreshLayout().setRefreshing(false);
+            if (act.getRefreshLayout() != null) {
+                act.getRefreshLayout().setRefreshing(false);
             }
         }
         if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
@@ -255,8 +255,8 @@ public class JsBridge2 {
                 @Override
                 public void run() {
                     WebViewFragment fragment = fragmentRef.get();
-                    if (fragmentRef.get().getSwipeRefreshLayout() != null) {
-                        fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
+                    if (fragmentRef.get().getRefreshLayout() != null) {
+                        fragmentRef.get().getRefreshLayout().setRefreshing(false);
                     }
                 }
             });

@@ -377,6 +377,15 @@ public class RequestParams {
         return appVersion;
     }
 
+    // The app secret is kept in query.
+    public String getAppSecret() {
+        return query;
+    }
+
+    public String getExtraInfo() {
+        return extras == null ? null : extras.toString();
+    }
+
     public boolean isOverseas() {
         return overseas;
     }

@@ -27,4 +27,12 @@ public interface AdService extends ModuleInfo {
     void showFullVideo(final Activity activity, final String value);
 
     void showInterstitial(final Activity activity, String gameAppId);
+
+    default void showInterstitialAd(Activity activity, String code) {
+        showInterstitial(activity, code);
+    }
+
+    default void showFullScreenAd(Activity activity, String code) {
+        showFullVideo(activity, code);
+    }
 }

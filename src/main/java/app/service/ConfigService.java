@@ -52,4 +52,6 @@ public interface ConfigService extends ModuleInfo {
 
     boolean isOverseas();
 
+    boolean isLoggedIn();
+
 }

@@ -96,4 +96,19 @@ public interface FeedService extends ModuleInfo {
     void attachView(View view);
 
     void initSdk(Context context, String statTimeAd, AdCallbacks.AdStatusListener adShowListener);
+
+    /** An interaction (pop-up) ad of the builder's name, type (columns) and modal flag. */
+    default void showPopup(PopupBuilder popupBuilder, AdCallbacks.AdShowListener listener) {
+        hideFeed(popupBuilder, listener);
+    }
+
+    /** The mix video ad of the builder's market (name) and media (subtitle). */
+    default void openMixVideo(PopupBuilder popupBuilder, AdCallbacks.VideoAdListener listener) {
+        ignoreFeed(popupBuilder, listener);
+    }
+
+    /** A full-screen reward interstitial of the builder's name. */
+    default void showPopupWithCallback(PopupBuilder popupBuilder, AdCallbacks.AdShowListener listener) {
+        loadMoreFeed(popupBuilder, listener);
+    }
 }

@@ -39,6 +39,18 @@ public interface LoginService extends ModuleInfo {
 
     void verifyCode(Activity activity, int sdkVersions, ResultCallback callback);
 
+    default void loginWechat(Activity activity, String platform, ResultCallback callback) {
+        login(activity, platform, callback);
+    }
+
+    default void bindWechatAccount(Activity activity, int type, ResultCallback callback) {
+        verifyCode(activity, type, callback);
+    }
+
+    default void requestLogin(Activity activity, int type, ResultCallback callback) {
+        verifyCode(activity, type, callback);
+    }
+
     interface LoginCallback {
         void onLoginResult(boolean success, String message, String code);
     }

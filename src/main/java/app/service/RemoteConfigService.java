@@ -21,6 +21,18 @@ public interface RemoteConfigService extends ModuleInfo{
 
     void fetchAll(RemoteConfigService.ConfigJsonCallback listener);
 
+    /** The A/B test group of an experiment, as JSON text ("" when none). */
+    void requestAbTest(int id, ConfigResponseListener listener);
+
+    /** The privacy switches come with the launch configuration. */
+    default void fetchPrivacyConfig(ConfigJsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    static RemoteConfigService getInstance() {
+        return ServiceManager.getRemoteConfigService();
+    }
+
     interface ConfigJsonCallback {
         void onResponse(JSONObject json);
     }

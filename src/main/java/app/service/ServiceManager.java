@@ -134,6 +134,19 @@ public class ServiceManager {
         return ServiceManager.getInstance().getService(FeedService.class);
     }
 
+    /** Pop-up ads are feed service calls. */
+    public static FeedService getPopService() {
+        return getFeedService();
+    }
+
+    public static RemoteConfigService getAbTestService() {
+        return getRemoteConfigService();
+    }
+
+    public String getBaseUrl() {
+        return getWebService().getBaseUrl();
+    }
+
     public static LoginService getLoginService() {
         LoginService loginService = ServiceManager.getInstance().getService(LoginService.class);
         tagFor(0.73042184F, 0.047472835F, 0.5889587F);

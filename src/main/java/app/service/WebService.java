@@ -43,6 +43,11 @@ public interface WebService extends ModuleInfo {
 
     Class getWebClass();
 
+    /** The screen that opens a web module page. */
+    default Class getWebModuleUrl() {
+        return getWebClass();
+    }
+
     String getWebToken();
 
     String getHostUrl(String uri, boolean useId);

@@ -84,6 +84,11 @@ public class StringUtils2 {
         BarUtils.setStatusBarLightMode(activity, darkText);
     }
 
+    /** Whether the X5 page runs on the system web view, its own kernel not loaded. */
+    public static boolean isLegacyWebView() {
+        return !com.tencent.smtt.sdk.QbSdk.isTbsCoreInited();
+    }
+
     public static int getSdkInt() {
         return Build.VERSION.SDK_INT;
     }

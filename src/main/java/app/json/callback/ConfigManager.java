@@ -13,6 +13,8 @@ import app.remoteconfig.ConfigHub;
 import app.remoteconfig.ConfigRepository;
 import app.remoteconfig.ConfigStore;
 
+import vch.qqf.common.service.QfqService;
+
 public class ConfigManager implements RemoteConfigService{
 
     private ConfigStore cache;
@@ -94,6 +96,12 @@ public class ConfigManager implements RemoteConfigService{
             }
         });
         shouldRefresh(0.346255F,false,-8827004694086059682L,"");
+    }
+
+    @Override
+    public void requestAbTest(int id, final ConfigResponseListener listener) {
+        QfqService.getInstance().getSdkInfo().getQfqConfigInterfaceLoader().fetchAbTestData(id,
+                data -> listener.onResponse(data == null ? "" : data.toString()));
     }
 
     public static long getFetchTimestamp(){

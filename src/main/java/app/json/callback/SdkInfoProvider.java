@@ -8,6 +8,7 @@ import app.bridge.DeviceInfo;
 
 import app.service.ConfigHelper;
 import app.service.ConfigService;
+import app.service.ServiceManager;
 
 import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.StringUtils2;
@@ -23,6 +24,11 @@ import app.config5.StringDecryptor;
 import vch.qqf.common.module.IQfqModule;
 
 public class SdkInfoProvider implements ConfigService{
+
+    @Override
+    public boolean isLoggedIn() {
+        return ServiceManager.getUserService().isLogin();
+    }
 
     @Override
     public String getHostByKey(String pName) {

@@ -38,7 +38,7 @@ public class PromptWebActivity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getPlaceholder();
-        ViewGroup group = this.getSwipeRefreshLayout();
+        ViewGroup group = this.getRefreshLayout();
         if (group == null) {
             return;
         }
@@ -62,7 +62,7 @@ public class PromptWebActivity
         getPromptDelay();
         QfqFunctionUtil.setClickEvent(textView, () -> this.onPromptClick());
         setPromptState(true, 0.1335883521810023, false);
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.getSwipeRefreshLayout().getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.getRefreshLayout().getLayoutParams();
         params.weight = 1.0f;
         params.height = 0;
     }

@@ -14,4 +14,8 @@ public class PrivacyAgreement {
     public static void setAgreed(Context context) {
         QfqPreferencesUtil.putBoolean(context, KEY_AGREED, true);
     }
+
+    public static void reset(Context context) {
+        QfqPreferencesUtil.putBoolean(context, KEY_AGREED, false);
+    }
 }

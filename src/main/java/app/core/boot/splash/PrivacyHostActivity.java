@@ -36,6 +36,7 @@ public class PrivacyHostActivity extends BaseActivity2 implements SplashCallback
 
     private void onAgreed() {
         PrivacyAgreement.setAgreed(this);
+        setResult(RESULT_OK);
         agreementPanel.setVisibility(View.GONE);
         DeviceIdentity.getInstance().start(getApplication());
         showSplash();

@@ -92,4 +92,8 @@ public class QfqSdkInfo {
     public void setQfqConfigInterfaceLoader(QfqConfigInterfaceLoader loader) {
         this.qfqConfigInterfaceLoader = loader;
     }
+
+    public QfqConfigInterfaceLoader getQfqConfigInterfaceLoader() {
+        return qfqConfigInterfaceLoader;
+    }
 }

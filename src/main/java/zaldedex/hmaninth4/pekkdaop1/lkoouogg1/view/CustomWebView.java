@@ -87,7 +87,7 @@ public class CustomWebView extends WebView implements ActionCallback {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void onSecondary(String url) {
         loadUrl(url);
     }
 

@@ -152,7 +152,7 @@ public class RefreshWebView extends WebView implements ActionCallback {
     public static void markDone(double progress, boolean flag, double ratio, String tag) {}
 
     @Override
-    public void openUrl(String url) {
+    public void onSecondary(String url) {
         loadUrl(url);
     }
 

@@ -82,7 +82,7 @@ import app.ads.callback.ActivityHost;
 import app.jsbridge2.BridgeCallback;
 import app.jsbridge2.HttpApi;
 import app.jsbridge2.HttpBridge;
-import bridge.JsBridge2;
+import app.jsbridge2.JsBridge2;
 import app.jsbridge2.ReflectiveInvoker;
 
 import codec.StringDecoder;
@@ -93,7 +93,6 @@ import app.belrarex.BridgeScripts;
 import app.belrarex.CallbackScheduler;
 import app.belrarex.HandlerWrapper;
 
-import jsbridge.AdBridge;
 import app.jsbridge3.JsBridge;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
@@ -116,7 +115,7 @@ public class WebViewFragment extends Fragment
     private JsBridge2 jsBridge2;
     private HandlerWrapper handler;
     private JsBridge jsBridge;
-    private AdBridge adBridge;
+    private app.jsbridge3.JsBridge2 adBridge;
     private Activity activity;
     private InstallRecord installRecord;
     private String referer;
@@ -261,7 +260,7 @@ public class WebViewFragment extends Fragment
     private String resolveUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(URL_KEY);
         if (!StringUtils2.isEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         return PathUtils.getBasePath() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -439,7 +438,7 @@ public class WebViewFragment extends Fragment
                 return true;
             }
         });
-        registerJsInterfaces();
+        initJsBridge();
     }
 
     private void registerScheduler() {
@@ -555,12 +554,12 @@ public class WebViewFragment extends Fragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.jsBridge = new JsBridge(this);
-        this.adBridge = new AdBridge(this);
+        this.adBridge = new app.jsbridge3.JsBridge2(this);
         this.adBridge.setFragment(this);
         this.handler = new HandlerWrapper();
         View rootView = inflateView(inflater);
         bindViews(rootView);
-        applyConfig(pageConfig);
+        applyButtonInfo(pageConfig);
 
         if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             this.activity.finish();
@@ -576,6 +575,8 @@ public class WebViewFragment extends Fragment
     @Override
     public void onDestroy() {
         cleanupCallbacks();
+        LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+        LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.wxShareReceiver);
         super.onDestroy();
     }
 
@@ -600,7 +601,7 @@ public class WebViewFragment extends Fragment
         super.setUserVisibleHint(isVisibleToUser);
     }
 
-    public void updateConfig(String newUrl, String newConfigJson) {
+    public void loadPage(String newUrl, String newConfigJson) {
         if (!TextUtils.isEmpty(newUrl) && !TextUtils.isEmpty(newConfigJson)) {
             Gson gson = new Gson();
             WebPageConfig parsed = pageConfig = gson.fromJson(newConfigJson, WebPageConfig.class);
@@ -630,8 +631,8 @@ public class WebViewFragment extends Fragment
     }
 
     @Override
-    public void onBridgeInit() {
-        BridgeScripts.injectPageScripts(this.webView);
+    public void onReady() {
+        BridgeScripts.sendDefault(this.webView);
     }
 
     public void refreshPage() {
@@ -640,7 +641,6 @@ public class WebViewFragment extends Fragment
         }
     }
 
-    @Override
     public void onForeground() {
         if (!this.foreground) {
             this.foreground = true;
@@ -655,6 +655,16 @@ public class WebViewFragment extends Fragment
         }
     }
 
+    /** The page is shown: from now on the web view follows the fragment's pause and resume. */
+    public void showContent() {
+        onForeground();
+        webView.onResume();
+    }
+
+    public void hideContent() {
+        webView.onPause();
+    }
+
     public void addHttpApi(HttpApi httpApi) {
         if (!httpApis.contains(httpApi)) {
             this.httpApis.add(httpApi);
@@ -665,7 +675,7 @@ public class WebViewFragment extends Fragment
         return this.webView;
     }
 
-    public SwipeRefreshLayout getSwipeLayout() {
+    public SwipeRefreshLayout getRefreshLayout() {
         return this.swipeLayout;
     }
 
@@ -682,36 +692,36 @@ public class WebViewFragment extends Fragment
 
     @Override
     public Activity getCurrentActivity() {
-        return null;
+        return this.activity;
     }
 
     @Override
     public Fragment getFragment() {
-        return null;
+        return this;
     }
 
     @Override
-    public void releaseBridge() {
-        BridgeScripts.releaseScripts(this.webView);
+    public void reloadWebView() {
+        BridgeScripts.sendFallback(this.webView);
     }
 
     @Override
-    public void onNotice(String eventName) {
+    public void applyPageConfigJson(String eventName) {
     }
 
     @Override
-    public void onBridgeEvent(String eventName, String eventData) {
-        BridgeScripts.injectEvent(this.webView, eventName, eventData);
+    public void onAdResult(String eventName, String eventData) {
+        BridgeScripts.sendPair(this.webView, eventName, eventData);
     }
 
-    public void registerJsInterfaces() {
+    public void initJsBridge() {
         this.webView.addJavascriptInterface(this.adBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.webView.addJavascriptInterface(this.jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void dispatchBridgeEvent(boolean success, String payload) {
-        BridgeScripts.dispatchEvent(this.webView, success, payload);
+    public void onCaptchaResult(boolean success, String payload) {
+        BridgeScripts.sendFlagged(this.webView, success, payload);
     }
 
     public void queryInstall(InstallRecord record) {
@@ -720,7 +730,7 @@ public class WebViewFragment extends Fragment
     }
 
     @Override
-    public void handleJsMessage(int messageType, String payload) {
+    public void onVideoAction(int messageType, String payload) {
         if (messageType == 1) {
             if (!StringUtils2.isEmpty(payload)) {
                 try {
@@ -770,7 +780,7 @@ public class WebViewFragment extends Fragment
         }
     }
 
-    public void applyConfig(WebPageConfig config) {
+    public void applyButtonInfo(WebPageConfig config) {
         if (config != null) {
             try {
                 applyStatusBar();
