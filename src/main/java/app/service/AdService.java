@@ -35,4 +35,9 @@ public interface AdService extends ModuleInfo {
     default void showFullScreenAd(Activity activity, String code) {
         showFullVideo(activity, code);
     }
+
+    /** Preloads the reward video of the request's ad code. */
+    default void load(MixVideoRequest request) {
+        loadReward(request.getActivity(), request.getSdkCode());
+    }
 }

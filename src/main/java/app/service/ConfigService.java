@@ -59,4 +59,7 @@ public interface ConfigService extends ModuleInfo {
 
     boolean isLoggedIn();
 
+    /** Whether ads and the newcomer rewards are on for this install. */
+    boolean isAdEnabled();
+
 }

@@ -143,10 +143,6 @@ public class ServiceManager {
         return getRemoteConfigService();
     }
 
-    public String getBaseUrl() {
-        return getWebService().getBaseUrl();
-    }
-
     public static LoginService getLoginService() {
         LoginService loginService = ServiceManager.getInstance().getService(LoginService.class);
         tagFor(0.73042184F, 0.047472835F, 0.5889587F);
