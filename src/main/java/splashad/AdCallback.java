@@ -19,4 +19,12 @@ public interface AdCallback extends SplashCallback {
     default void onDismiss(int code) {
         onAdEvent(code);
     }
+
+    /** A pop-up ad shown for this callback has closed (one-argument result). */
+    default void onAgreementUpdated(boolean confirmed) {
+    }
+
+    /** A pop-up ad shown for this callback has closed (result with its source). */
+    default void onPrivacyUpdated(boolean agreed, String level) {
+    }
 }
