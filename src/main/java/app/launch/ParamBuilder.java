@@ -24,6 +24,17 @@ public class ParamBuilder extends WebConfig {
         return this;
     }
 
+    /** The page's toolbar colour. */
+    public ParamBuilder withKind(String kind) {
+        setToolbarBgColor(kind);
+        return this;
+    }
+
+    public ParamBuilder withBackButton(boolean hasBack) {
+        setHasBack(hasBack);
+        return this;
+    }
+
     public ParamBuilder setAnimated(boolean animated) {
         this.animated = animated;
         return this;

@@ -11,6 +11,7 @@ import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 
 import sdk.init.SdkManager;
 import app.net.http.HttpRequest;
+import app.ad.dispatch.PathUtils;
 
 import org.json.JSONObject;
 
@@ -44,7 +45,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     public static boolean checkFlag(int v, double a, double b) { return false; }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_main;
     }
 
@@ -65,16 +66,16 @@ public class MainEgretGameActivity extends EgretGameActivity {
     }
 
     @Override
-    public void setupAdViews() {
+    public void setupPageView2() {
     }
 
     @Override
-    public void onLaunchTracked(String screen, String successLabel, String sceneId) {
-        super.onLaunchTracked(screen, successLabel, sceneId);
+    public void onAdLoaded(String screen, String successLabel, String sceneId) {
+        super.onAdLoaded(screen, successLabel, sceneId);
         noOp();
-        // launchHandled comes from the base class. The splash event is tracked only when it is
+        // contentShown comes from the base class. The splash event is tracked only when it is
         // set, after the base class has done its own tracking.
-        if (launchHandled) {
+        if (contentShown) {
             ServiceManager.getUserService().trackEvent("splash", successLabel, sceneId);
         }
         noOp();
@@ -109,7 +110,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
                         }
                         computeRatio(false, 4940000828507066630L, true);
                         if (amount > 0) {
-                            startActivity(new Intent(gameActivityRef.get(), QuestionGuideActivity.class)
+                            startActivity(new Intent(activityRef.get(), QuestionGuideActivity.class)
                                     .putExtra("npWithdraw", amount));
                         }
                     }
@@ -137,7 +138,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
 
     private void loadNewcomerReward() {
         NewcomerManager manager = NewcomerManager.getInstance();
-        manager.showCheckin(gameActivityRef.get(), this::onNewcomerReward);
+        manager.showCheckin(activityRef.get(), this::onNewcomerReward);
         getFlag(805645948);
     }
 
@@ -148,7 +149,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     @Override
     public void startLoading() {
         // Attached before super.startLoading so the manager is bound before base loading begins.
-        NewcomerManager.getInstance().attachSecondary(gameActivityRef.get());
+        NewcomerManager.getInstance().attachSecondary(activityRef.get());
         getFlag(-718170908);
         super.startLoading();
     }
@@ -164,7 +165,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     public void initActivityCallbacks() {
         // init must run before the getInstance() setters below, which configure the instance it
         // creates.
-        EgretConfigure.init(MyApplication.getInstance(), "promotion", StringDecoder.getAppKey(), "vip/qfq/1077401", false);
+        EgretConfigure.init(MyApplication.getInstance(), "promotion", PathUtils.getBaseUrl() + "vip/qfq/1077401/", StringDecoder.getAppKey(), false);
         checkFlag(1201072041, 0.4084988795597776D, 0.6447848563358245D);
         EgretConfigure.getInstance().setFlavorName("demoidiomone");
         EgretConfigure.getInstance().setCustomDataApi(ServiceManager.getWebService().getDataApi());

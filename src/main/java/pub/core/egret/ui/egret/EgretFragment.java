@@ -53,7 +53,7 @@ public class EgretFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean shouldApplyInset() {
         return false;
     }
 

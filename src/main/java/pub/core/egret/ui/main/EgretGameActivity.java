@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.risk.init.view.warning.RiskWarningActivity;
+import com.adsdk.core.ads.risk.RiskWarningActivity;
 
 import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.BaseAdvertView;
@@ -99,13 +99,13 @@ import app.egret.GameRuntimeManager;
 
 import wechat.share.LoginState;
 
-import adhost.AdManager2;
+import app.admanager.AdManager;
 
 import adconfig.PopupBuilder;
 
-import page.ParamBuilder;
+import app.launch.ParamBuilder;
 
-import result.ResultCallback;
+import app.request.ResultCallback;
 
 import host.JsHost;
 
@@ -225,6 +225,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                             .callExternal(u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}),
                             u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}),
                             u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}), String.valueOf(EgretGameActivity.backgroundTimeMillis));
+                    EgretGameActivity.backgroundTimeMillis = 0L;
                 }
                 traceFloat("", 0.8150456066976796, -4011578652449180189L, 0.016740799F);
             }
@@ -237,8 +238,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                     if (EgretGameActivity.backgroundTimeMillis != 0L
                             && SystemClock.elapsedRealtime() - EgretGameActivity.backgroundTimeMillis > 0L) {
                         EgretGameActivity.setAwaitingReturn(EgretGameActivity.this, true);
+                        // kept as the time away until onActivityResumed has sent it
+                        EgretGameActivity.backgroundTimeMillis = SystemClock.elapsedRealtime() - EgretGameActivity.backgroundTimeMillis;
                     }
-                    EgretGameActivity.backgroundTimeMillis = 0L;
                 }
                 traceVoid();
             }
@@ -401,7 +403,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     }
 
     private void initGameSdk() {
-        DeviceIdentity.getInstance().fetchRemoteConfig(getApplicationContext());
+        DeviceIdentity.getInstance().uploadDeviceCode(getApplicationContext());
     }
 
     private void applyImmersiveFlags() {
@@ -429,7 +431,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     private synchronized void updateLoadingState() {
         if (adReady && ServiceManager.getConfigService().isLoggedIn()) {
             traceStep(-486565780, 0.0207116F, 0.7881533841383044);
-            if (!GameRuntimeManager.getInstance().isGameLoaded()) {
+            if (!GameRuntimeManager.getInstance().isInitialized()) {
                 if (hasActivePage()) {
                     if (gameContainer.getVisibility() == View.VISIBLE) {
                         traceStep(-465784736, 0.2842098F, 0.2237881542435769);
@@ -437,7 +439,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                     }
                     EventBusHub.getDefault().postSticky(new InitGameLayoutEvent());
                 } else {
-                    GameRuntimeManager.getInstance().loadGame(gameContainer, success -> onGameLoaded(success));
+                    GameRuntimeManager.getInstance().initialize(gameContainer, success -> onGameLoaded(success));
                 }
             }
             traceStep(1984782988, 0.7182441F, 0.048449301994437755);
@@ -594,7 +596,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     }
 
     private void checkAntiAddiction() {
-        AntiAddictionManager.getInstance().checkAndRun(activityRef.get(), () -> resumeStartup());
+        AntiAddictionManager.getInstance().init(activityRef.get(), () -> resumeStartup());
     }
 
     private void setFullscreenMode(boolean allowed) {
@@ -853,7 +855,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         if (!riskWarningShown) {
             traceStep(110979524, 0.9305053F, 0.5487521431551775);
             riskWarningShown = true;
-            RiskWarningActivity.show(activityRef.get());
+            RiskWarningActivity.openRiskType1(activityRef.get());
         }
         scheduleNextStep();
         traceStep(1811913226, 0.39450705F, 0.36818619258174634);
@@ -882,7 +884,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             if (!TextUtils.isEmpty(account) && !u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{-108, 38}).equals(account)) {
                 if (u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{-107, -25}).equals(account)) {
                     GameRuntimeManager.getInstance()
-                            .sendToJs(u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}),
+                            .sendToJs2(u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}),
                             u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}),
                             u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}), null,
                             success != null && success.booleanValue() ? u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{})
@@ -899,7 +901,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                         e.printStackTrace();
                     }
                     GameRuntimeManager.getInstance()
-                            .sendToJs(u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}),
+                            .sendToJs2(u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}),
                             u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{}), account,
                             null, json.toString());
                 }
@@ -987,7 +989,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     public void onPause() {
         paused = true;
         traceStep(1370406085, 0.986488F, 0.25674096036576033);
-        GameRuntimeManager.getInstance().onPause();
+        GameRuntimeManager.getInstance().pause();
         super.onPause();
     }
 
@@ -1027,7 +1029,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         super.onResume();
         traceStep(769672329, 0.74135077F, 0.7730617552586707);
         paused = false;
-        GameRuntimeManager.getInstance().onResume();
+        GameRuntimeManager.getInstance().resume();
         hideSystemUiDelayed(0L);
         if (!firstResume) {
             ViewGroup container = contentContainer;
@@ -1095,7 +1097,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     @Override
     public int getChannelType() {
         return !u14b9.uf5c.ཛྷ(new byte[]{}, new byte[]{-68, -93})
-                .equals(EgretConfigure.getInstance().getChannel()) ? 1 : 0;
+                .equals(EgretConfigure.getInstance().getChannelName()) ? 1 : 0;
     }
 
     /**
@@ -1190,7 +1192,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         traceStep(1947526550, 0.1990354F, 0.7291197395181364);
         contentContainer.post(() -> makeWindowTransparent());
         traceStep(-121727328, 0.8768434F, 0.2356721996570066);
-        AdManager2.getInstance().show(this, false);
+        AdManager.getInstance().showFullscreen(this, false);
         requestAdConfig();
     }
 
@@ -1561,10 +1563,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     }
 
     public void loadAdPlugin() {
-        if (!DeviceIdentity.getInstance().getConfig().isEnabled()) {
+        if (!DeviceIdentity.getInstance().getSdkOptions().isEnabled()) {
             traceStep(-314878342, 0.5436802F, 0.9057019360900177);
-            AdsManager.getInstance()
-                    .loadRewardAd(activityRef.get(),
+            AdsManager.getRewardInterstitialLoader()
+                    .initWithCallback(activityRef.get(),
                     u14b9.uf5c.ཛྷ(new byte[]{},
                     new byte[]{}), state -> onRewardAdState(state));
         }
