@@ -57,4 +57,9 @@ public interface ConfigService extends ModuleInfo {
 
     boolean isOverseas();
 
+    boolean isLoggedIn();
+
+    /** Whether ads and the newcomer rewards are on for this install. */
+    boolean isAdEnabled();
+
 }

@@ -54,6 +54,10 @@ public interface LoginService extends ModuleInfo {
         verifyCode(activity, code, callback);
     }
 
+    default void requestLogin(Activity activity, int type, ResultCallback callback) {
+        verifyCode(activity, type, callback);
+    }
+
     interface LoginCallback {
         void onLoginResult(boolean success, String message, String code);
     }
