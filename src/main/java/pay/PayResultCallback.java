@@ -31,4 +31,6 @@ public interface PayResultCallback {
     String returnUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
     String outTradeNo = StringDecoder.decode(new byte[]{}, new byte[]{});
     String notifyUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String body = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String total = StringDecoder.decode(new byte[]{}, new byte[]{});
 }
