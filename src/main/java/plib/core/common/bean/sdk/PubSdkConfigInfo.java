@@ -49,6 +49,11 @@ public class PubSdkConfigInfo {
         return md5;
     }
 
+    // The app key is kept in md5 (see BaseApplication.initSdkConfig).
+    public String getAppKey() {
+        return md5;
+    }
+
     public boolean isLogEnabled() {
         return logEnabled;
     }
