@@ -22,6 +22,8 @@ import java.net.URL;
 
 import pub.core.egret.R;
 
+import sdk.init.SdkManager;
+
 import app.util4.ToastUtil;
 
 import wechat.share.WeChatApi;
@@ -51,7 +53,7 @@ public class WeChatShare {
     }
 
     public String getAppId() {
-        return MyApplication.initLabel;
+        return SdkManager.getInstance().getWeChatAppId(MyApplication.getInstance());
     }
 
     private void sendMessage(Context context, WXMediaMessage msg, int scene, String type) {
@@ -72,7 +74,7 @@ public class WeChatShare {
         }
 
         // If no API object is returned, the request is dropped without any notice.
-        IWXAPI api = WeChatApi.createApi(context, getAppId());
+        IWXAPI api = WeChatApi.getWXApi(context, getAppId());
         if (api != null) {
             api.sendReq(req);
         }

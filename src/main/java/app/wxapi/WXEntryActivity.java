@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
+import app.core.boot.init.DeviceIdentity;
 import sdk.init.SdkManager;
 import app.net.http.HttpRequest;
 
@@ -46,12 +47,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void initWxApi() {
-        if (ModuleManager.getInstance().getNavConfig() == null) {
+        if (ModuleManager.getInstance().getAppConfig() == null) {
             logEvent(1709607149, false);
             finish();
             return;
         }
-        IWXAPI iwxapi = WeChatApi.sendAuthRequest(this, ModuleManager.getInstance().getNavConfig().getWeChatAppID());
+        IWXAPI iwxapi = WeChatApi.getWXApi(this, ModuleManager.getInstance().getAppConfig().getWeChatAppID());
         recordTrace(-5532478659801362706L);
         if (iwxapi != null) {
             iwxapi.handleIntent(getIntent(), this);
@@ -166,8 +167,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 recordTrace(3882974971864510641L);
                 String str3 = ((SendAuth.Resp) baseResp).code;
                 HttpRequest addParam = HttpRequest.get2(CoinUrls.getFeedbackUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str3);
-                SdkManager sdkManager = SdkManager.getInstance();
-                addParam.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkManager.getSdkOptions().getOpenId()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                DeviceIdentity sdkManager = SdkManager.getInstance();
+                // The options keep the WeChat app id in tag (see DeviceIdentity.getWeChatAppId)
+                addParam.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkManager.getSdkOptions().getTag()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jSONObject) {
                         WXEntryActivity.this.handleUserInfo(jSONObject);

@@ -25,14 +25,14 @@ public class WeChatShare extends ShareBase {
     }
 
     public void shareToWeChat(Context context, int scene, String text) {
-        super.shareMessage(context, ModuleManager.getInstance().getNavConfig().getWeChatAppID(), scene, null, text, null, null);
+        super.shareMessage(context, ModuleManager.getInstance().getAppConfig().getWeChatAppID(), scene, null, text, null, null);
         noop(0.5293394848526549, -1224012037, 0.47526783F, 1763067276861554512L);
     }
 
     @Override
     public void shareMessage(Context context, String appId, int scene, String title, String description, String webUrl, String imageUrl) {
         // 不使用appId参数，总是使用ModuleManager中配置的实际appId
-        super.shareMessage(context, ModuleManager.getInstance().getNavConfig().getWeChatAppID(), scene, title, description, webUrl, imageUrl);
+        super.shareMessage(context, ModuleManager.getInstance().getAppConfig().getWeChatAppID(), scene, title, description, webUrl, imageUrl);
         fixedLong(6906591589187123932L);
     }
 

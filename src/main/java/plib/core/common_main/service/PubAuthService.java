@@ -158,12 +158,19 @@ public class PubAuthService implements LoginService {
             }
         });
         LoginState.getInstance().removeObserver(fragmentActivity);
-        LoginState.getInstance().observe(fragmentActivity, success -> onAuthCallback(fragmentActivity, callback, success));
+        // The state is sticky: the value an earlier login left is delivered at once and is not this login's result
+        final boolean[] started = {false};
+        LoginState.getInstance().observe(fragmentActivity, success -> {
+            if (started[0]) {
+                onAuthCallback(fragmentActivity, callback, success);
+            }
+        });
+        started[0] = true;
     }
 
     private void resetLoginState(boolean success) {
         if (success && CoinRepository.getInstance().getSession() != null) {
-            CoinRepository.getInstance().getSession().loggedStatus = 1;
+            CoinRepository.getInstance().getSession().alipay = 1;
             DeviceIdentity.getInstance().fetchUserInfo(null);
         }
     }
@@ -177,7 +184,7 @@ public class PubAuthService implements LoginService {
 
     public void loginWithCode(Activity activity, String id, final ResultCallback callback) {
         ToastHelper.showCenteredToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        if (WeChatApi.getAppInfo(activity, id) == null) {
+        if (WeChatApi.getWXApi(activity, id) == null) {
             if (callback != null) {
                 callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -209,7 +216,7 @@ public class PubAuthService implements LoginService {
             }
             return false;
         }
-        if (WeChatApi.getAppInfo(context, appId) == null) {
+        if (WeChatApi.getWXApi(context, appId) == null) {
             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
             if (callback != null) {
@@ -221,7 +228,7 @@ public class PubAuthService implements LoginService {
     }
 
     @Override
-    public void loginWithParams(Activity activity, String payType, JSONObject json, Map<String, String> params, final ParamsResultCallback callback) {
+    public void loginWithParams(Activity activity, String payType, JSONObject json, Map<String, String> params, final LoginCallback callback) {
         if (params == null) {
             params = new HashMap<>();
         }
@@ -252,13 +259,13 @@ public class PubAuthService implements LoginService {
                 }
             }
             if (callback != null) {
-                callback.onResult(success, errType, msg);
+                callback.onLoginResult(success, msg, errType);
             }
         });
     }
 
     public void launchAuth(Activity activity, String id, ResultCallback callback) {
-        if (WeChatApi.getAppInfo(activity, id) == null) {
+        if (WeChatApi.getWXApi(activity, id) == null) {
             if (callback != null) {
                 callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }

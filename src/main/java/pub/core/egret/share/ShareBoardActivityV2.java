@@ -34,7 +34,7 @@ import app.util4.ToastUtil;
 
 import wechat.share.WeChatShare;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -80,7 +80,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void requestShareConfig() {
-        HttpRequest.get2(ServiceManager.getInstance().getBaseUrl(),
+        HttpRequest.get2(ServiceManager.getWebService().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -153,19 +153,19 @@ public class ShareBoardActivityV2 extends BaseActivity {
     public void initPage(@Nullable Bundle savedInstanceState) {
         String name = CoinRepository.getInstance().getSession().nickname;
         ImageView avatar = findViewById(R.id.header_iv);
-        QfqImageUtil.load(avatar, CoinRepository.getInstance().getSession().avatarUrl);
+        QfqImageUtil.load(avatar, CoinRepository.getInstance().getSession().icon);
 
         setTextView(R.id.desc_tv, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), name));
 
-        StringBuilder builder = new StringBuilder(ServiceManager.getInstance().getBaseUrl()
+        StringBuilder builder = new StringBuilder(ServiceManager.getWebService().getBaseUrl()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{41, -113}))
                 .append(DeviceInfo.getDeviceId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(EgretConfigure.getInstance().getFlavorName());
 
-        ImageLoader.with(getApplicationContext())
-                .load(ServiceManager.getInstance().resolveUrl(builder.toString()))
+        Glide.with(getApplicationContext())
+                .load(ServiceManager.getWebService().getUrlWith(builder.toString()))
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));
 
 

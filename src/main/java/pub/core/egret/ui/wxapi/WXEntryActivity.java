@@ -2,8 +2,7 @@ package pub.core.egret.ui.wxapi;
 
 import android.text.TextUtils;
 
-import sdk.core.wechat.init.DeviceIdentity;
-import sdk.core.wechat.wxapi.BaseWXEntryActivity;
+import app.core.boot.init.DeviceIdentity;
 
 import org.json.JSONObject;
 
@@ -16,7 +15,7 @@ import wechat.share.LoginState;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-public class WXEntryActivity extends BaseWXEntryActivity {
+public class WXEntryActivity extends app.wxapi.WXEntryActivity {
 
     @Override
     public void onAuthDenied() {
