@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 public class QfqPreferencesUtil {
     private static final String NAME = "qfq_common";
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    /** One store per value type, so a string and a flag under the same key never meet (reading one as the other throws). */
+    private static SharedPreferences prefs(Context context, String type) {
+        return context.getApplicationContext().getSharedPreferences(NAME + type, Context.MODE_PRIVATE);
     }
 
     public static String getString(Context context, String key) {
@@ -15,11 +16,11 @@ public class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        return prefs(context, "").getString(key, defValue);
     }
 
     public static void putString(Context context, String key, String value) {
-        prefs(context).edit().putString(key, value).apply();
+        prefs(context, "").edit().putString(key, value).apply();
     }
 
     public static boolean getBoolean(Context context, String key) {
@@ -27,22 +28,24 @@ public class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        return prefs(context, "_bool").getBoolean(key, defValue);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        prefs(context).edit().putBoolean(key, value).apply();
+        prefs(context, "_bool").edit().putBoolean(key, value).apply();
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        return prefs(context, "_int").getInt(key, defValue);
     }
 
     public static void putInt(Context context, String key, int value) {
-        prefs(context).edit().putInt(key, value).apply();
+        prefs(context, "_int").edit().putInt(key, value).apply();
     }
 
     public static void remove(Context context, String key) {
-        prefs(context).edit().remove(key).apply();
+        for (String type : new String[]{"", "_bool", "_int"}) {
+            prefs(context, type).edit().remove(key).apply();
+        }
     }
 }
