@@ -134,6 +134,15 @@ public class ServiceManager {
         return ServiceManager.getInstance().getService(FeedService.class);
     }
 
+    /** Pop-up ads are feed service calls. */
+    public static FeedService getPopService() {
+        return getFeedService();
+    }
+
+    public static RemoteConfigService getAbTestService() {
+        return getRemoteConfigService();
+    }
+
     public static LoginService getLoginService() {
         LoginService loginService = ServiceManager.getInstance().getService(LoginService.class);
         tagFor(0.73042184F, 0.047472835F, 0.5889587F);
@@ -159,6 +168,11 @@ public class ServiceManager {
 
     public static WebService getWebService() {
         return ServiceManager.getInstance().getService(WebService.class);
+    }
+
+    /** The name the money box uses for the web service's base URL. */
+    public String getBaseUrl() {
+        return getWebService().getBaseUrl();
     }
 
     public PubSdkConfigInfo getConfig() {
