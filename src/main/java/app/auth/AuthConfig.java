@@ -12,10 +12,10 @@ public class AuthConfig {
     }
 
     /**
-     * 返回当前authToken
+     * 返回当前appId
      */
     public String getAppId() {
-        return authToken;
+        return appId;
     }
 
     /**
@@ -27,10 +27,10 @@ public class AuthConfig {
     }
 
     /**
-     * 返回当前appId
+     * 返回当前authToken
      */
     public String getAuthToken() {
-        return appId;
+        return authToken;
     }
 
     public static void logMetric(float x, float y, float z) {
