@@ -1,11 +1,15 @@
 package app.bridge;
 
 import android.app.Activity;
+import android.content.Context;
 
 import org.json.JSONObject;
 
 import app.config4.JsonCallback;
 import app.net.ResponseListener;
+import app.service.ServiceManager;
+import sdk.init.SdkManager;
+import wechat.share.WeChatApi;
 import sdk.ad.core.net.model.AppConfig;
 
 /** What the SDK side offers the app: the reward page, the user's coin and cash, and backend calls. */
@@ -37,6 +41,12 @@ public interface RewardService {
     void sendGet(String prefix, String path, JSONObject payload, ResponseListener listener);
 
     void setResultListener(ActivityBridge.ResultListener listener);
+
+    /** Opens a WeChat mini program (its original id and page path) with the app's WeChat id. */
+    default void launchWechatMicroApp(String originId, String path) {
+        Context context = ServiceManager.getInstance().getApplication();
+        WeChatApi.launchMiniProgram(context, SdkManager.getInstance().getWeChatAppId(context), originId, path);
+    }
 
     void setVisible(boolean visible);
 

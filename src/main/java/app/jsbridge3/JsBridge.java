@@ -136,7 +136,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onRewardError(int errorCode , String errorMsg) {
+                public void onPlayError(int errorCode , String errorMsg) {
                 }
 
                 @Override

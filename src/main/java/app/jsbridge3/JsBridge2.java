@@ -37,7 +37,7 @@ import strings.StringDecoder;
 import com.adsdk.core.ads.activity.WebBrowserActivity;
 import com.evvidex.core.module.activity.reward.CaptchaActivity;
 import com.evvidex.core.module.activity.reward.RewardAdActivity;
-import com.app.lib.core.ui.exp.ExpPopActivity;
+import com.adsdk.core.ads.activity.RewardPopupActivity;
 import sdk.ad.core.net.model.AdEventReporter;
 import app.ads.sdk.core.data.model.AdInfo;
 import sdk.ad.core.net.model.AdRequestInfo;
@@ -433,7 +433,7 @@ public class JsBridge2 {
             adInfo.fromUrl = originUrl;
             Intent i = new Intent();
             i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-            i.setClass(getActivity2(), ExpPopActivity.class);
+            i.setClass(getActivity2(), RewardPopupActivity.class);
             getActivity2().startActivity(i);
         } catch (Exception e) {
 

@@ -117,6 +117,10 @@ public final class AdsManager {
         return ActivityUtils2.ServiceLocator.getRewardService();
     }
 
+    public static RewardService getBridge() {
+        return getActivityHandler();
+    }
+
     public static SplashAdApi getRewardInterstitialLoader() {
         return ActivityUtils2.ServiceLocator.getTracker();
     }

@@ -43,6 +43,14 @@ public interface RewardVideoAdLoader {
 
     void loadRewardVideo(@NonNull RewardVideoCallback callback);
 
+    default void setListener(RewardVideoCallback callback) {
+        showRewardVideo(callback);
+    }
+
+    default void setRewardCallback(RewardVideoCallback callback) {
+        showRewardVideo(callback);
+    }
+
     void showRewardVideo(RewardVideoCallback rewardVideoCallback);
     void showRewardVideoMuted(@NonNull RewardVideoCallback callback, boolean mute);
 }

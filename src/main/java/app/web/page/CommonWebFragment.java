@@ -65,7 +65,7 @@ public class CommonWebFragment extends WebViewFragment {
         if (allowZoom) {
             getWebView().getSettings().setTextZoom(100);
         }
-        WindowSecurityUtils.markSecure(getWebView());
+        WindowSecurityUtils.applySecureGroup(getWebView());
         logEvent(-5790755681039245364L, "", 8302050314114713526L, false);
         return view;
     }

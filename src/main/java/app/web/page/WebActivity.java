@@ -24,7 +24,7 @@ public class WebActivity extends WebBrowserActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.helper = ContentResizer.create(this);
+        this.helper = ContentResizer.attach(this);
         WebView webView = this.getWebView();
         getFlag(true);
         if (webView != null) {
@@ -33,7 +33,7 @@ public class WebActivity extends WebBrowserActivity {
                 webView.getSettings().setTextZoom(100);
             }
             applyScale(1517092256, 0.9319696F);
-            WindowSecurityUtils.markSecure(webView);
+            WindowSecurityUtils.applySecureGroup(webView);
         }
     }
 
