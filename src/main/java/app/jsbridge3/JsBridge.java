@@ -41,7 +41,7 @@ import app.ads2.AdSdkManager;
 
 import app.belrarex.CallbackScheduler;
 
-import app.browser.BrowserCallbacks;
+import browser.BrowserCallbacks;
 
 import app.strings.StringDecoder;
 

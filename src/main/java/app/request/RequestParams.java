@@ -178,6 +178,11 @@ public class RequestParams {
         return token;
     }
 
+    // The reports' session id is the token the options carry.
+    public String getSessionId() {
+        return token;
+    }
+
     public String getTag() {
         return tag;
     }

@@ -114,4 +114,29 @@ public class Navigator {
     public static boolean hasFullScreenVideo(Activity activity, String adCode) {
         return isDrawCached(activity, adCode);
     }
+
+    /** The ad service (MixVideoCacher) caches each kind of ad under these names. */
+    public static void showInterstitial(Activity activity, String adCode) {
+        cacheInterstitial(activity, adCode);
+    }
+
+    public static void loadReward(Activity activity, String adCode) {
+        cacheRewardVideo(activity, adCode);
+    }
+
+    public static void showReward(Activity activity, String adCode) {
+        cacheRewardVideo(activity, adCode);
+    }
+
+    public static void showSplash(Activity activity, String adCode) {
+        cacheBanner(activity, adCode);
+    }
+
+    public static void showFullVideo(Activity activity, String adCode) {
+        cacheDraw(activity, adCode);
+    }
+
+    public static void loadBanner(Activity activity, String adCode) {
+        cacheFullscreen(activity, adCode);
+    }
 }

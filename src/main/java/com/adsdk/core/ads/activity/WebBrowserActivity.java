@@ -59,11 +59,11 @@ import app.ads.sdk.core.data.model.AdLayout;
 import sdk.ad.core.net.model.WebViewConfig;
 import zaldedex.hmaninth4.pekkdaop1.lkoouogg1.view.RefreshWebView;
 import zaldedex.hmaninth4.pekkdaop1.lkoouogg1.view.NetErrorView;
-import app.sdk.core.module.receiver.web.GenericWebViewHolder;
+import app.client.sdk.core.web.holder.GenericWebViewHolder;
 
 import app.bridge.DeviceInfo;
 
-import drawable.LoadingDrawable;
+import loading.LoadingDrawable;
 
 import app.ad.dispatch.UsageAccessHelper;
 import app.ad.dispatch.StringUtils2;
@@ -73,7 +73,7 @@ import app.ad.dispatch.DeviceInfoCollector;
 
 import browser.BrowserCallbacks;
 
-import bridge.JsBridge;
+import app.jsbridge2.JsBridge;
 import app.jsbridge2.HttpBridge;
 import app.jsbridge2.ReflectiveInvoker;
 import app.jsbridge2.BridgeCallback;
@@ -83,8 +83,7 @@ import app.ads.callback.ActivityHost;
 
 import app.ads2.AdSdkManager;
 
-import jsapi.AdHelper;
-import jsapi.AdVideoHost;
+import app.jsbridge3.JsBridge2;
 
 import app.belrarex.BridgeScripts;
 import app.belrarex.CallbackScheduler;
@@ -98,7 +97,7 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
     private String originalUrl;
     private RelativeLayout toolbarLayout;
     private WebPageConfig pageConfig;
-    private AdHelper adHelper;
+    private app.jsbridge3.JsBridge adHelper;
     private JsBridge jsBridgeManager;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
@@ -106,7 +105,7 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
     private SwipeRefreshLayout swipeRefreshLayout;
     private GenericWebViewHolder.DownloadReceiver downloadReceiver;
     private GenericWebViewHolder.WxShareResultReceiver wxShareResultReceiver;
-    private AdVideoHost adVideoHost;
+    private JsBridge2 adVideoHost;
     private String sourceUrl;
     private HandlerWrapper mainHandler;
     private InstallRecord jsBridge;
@@ -308,7 +307,7 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
         return activity.sourceUrl;
     }
 
-    public static AdVideoHost getAdVideoHost(WebBrowserActivity activity) {
+    public static JsBridge2 getAdVideoHost(WebBrowserActivity activity) {
         return activity.adVideoHost;
     }
 
@@ -588,8 +587,8 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        adHelper = new AdHelper(this);
-        adVideoHost = new AdVideoHost(this);
+        adHelper = new app.jsbridge3.JsBridge(this);
+        adVideoHost = new JsBridge2(this);
         mainHandler = new HandlerWrapper();
         parseArguments(savedInstanceState);
         if (StringUtils2.isEmpty(originalUrl)) {
@@ -696,19 +695,19 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getWebViewInstance().loadUrl(cmdStr);
+                getWebView().loadUrl(cmdStr);
             }
         });
     }
 
     @Override
-    public void reloadPage() {
-        BridgeScripts.reloadPage(this.webView);
+    public void onReady() {
+        BridgeScripts.sendDefault(this.webView);
     }
 
     @Override
-    public void evaluateJs(String script, String bridgeName) {
-        BridgeScripts.evaluate(webView, script, bridgeName);
+    public void onAdResult(String script, String bridgeName) {
+        BridgeScripts.sendPair(webView, script, bridgeName);
     }
 
     public void setJsBridge(InstallRecord b) {
@@ -717,7 +716,7 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
     }
 
     @Override
-    public void loadUrlOnce() {
+    public void onCloseRequest() {
         if (!this.reloadOnResume) {
             this.reloadOnResume = true;
             this.runOnUiThread(new Runnable() {
@@ -735,12 +734,12 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
 
     @Override
     public void reloadWebView() {
-        BridgeScripts.reload(this.webView);
+        BridgeScripts.sendFallback(this.webView);
     }
 
     @Override
-    public void evaluateCallback(boolean success, String charset) {
-        BridgeScripts.invokeCallback(this.webView, success, charset);
+    public void onCaptchaResult(boolean success, String charset) {
+        BridgeScripts.sendFlagged(this.webView, success, charset);
     }
 
     public void addJsInterfaces() {
@@ -748,7 +747,7 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
         this.webView.addJavascriptInterface(this.adHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public WebView getWebViewInstance() {
+    public WebView getWebView() {
         return webView;
     }
 
@@ -865,7 +864,7 @@ public class WebBrowserActivity extends BaseActivity implements BrowserCallbacks
     }
 
     @Override
-    public void handleAdAction(int featureFlag, String data) {
+    public void onVideoAction(int featureFlag, String data) {
         if (featureFlag == 1) {
             if (!StringUtils2.isEmpty(data)) {
                 try {

@@ -55,11 +55,11 @@ import app.ads.sdk.core.data.model.AdData;
 import app.ads.sdk.core.data.model.AdLayout;
 import sdk.ad.core.net.model.WebViewConfig;
 import zaldedex.hmaninth4.pekkdaop1.lkoouogg1.view.CustomWebView;
-import app.sdk.core.module.receiver.web.GenericWebViewHolder;
+import app.client.sdk.core.web.holder.GenericWebViewHolder;
 
 import app.bridge.DeviceInfo;
 
-import drawable.LoadingDrawable;
+import loading.LoadingDrawable;
 
 import app.ad.dispatch.UsageAccessHelper;
 import app.ad.dispatch.StringUtils2;
@@ -67,7 +67,7 @@ import app.ad.dispatch.ToastUtils2;
 import app.ad.dispatch.DeviceInfoCollector;
 import app.ad.dispatch.JsonUtils;
 
-import callback.BrowserCallbacks;
+import browser.BrowserCallbacks;
 
 import app.ads.callback.ActivityHost;
 
@@ -76,11 +76,10 @@ import app.ads2.AdSdkManager;
 import app.jsbridge2.HttpBridge;
 import app.jsbridge2.BridgeCallback;
 import app.jsbridge2.HttpApi;
-import jsbridge.JsBridge2;
+import app.jsbridge2.JsBridge2;
 import app.jsbridge2.ReflectiveInvoker;
 
 import app.jsbridge3.JsBridge;
-import jsapi.AdJsBridge;
 
 import strings.StringDecoder;
 
@@ -109,7 +108,7 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
 
     private JsBridge nativeJsInterface;
 
-    private AdJsBridge adManager;
+    private app.jsbridge3.JsBridge2 adManager;
 
     private WebPageConfig webConfig;
 
@@ -174,7 +173,7 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
         super.onCreate(savedInstanceState);
         context = this;
         nativeJsInterface = new JsBridge(this);
-        adManager = new AdJsBridge(this);
+        adManager = new app.jsbridge3.JsBridge2(this);
         handler = new HandlerWrapper();
 
         readIntentExtras(savedInstanceState);
@@ -236,13 +235,13 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
     }
 
     @Override
-    public void pauseWebView() {
-        BridgeScripts.pause(webView);
+    public void onReady() {
+        BridgeScripts.sendDefault(webView);
     }
 
     @Override
-    public void callJsFunction(String functionName, String params) {
-        BridgeScripts.callFunction(webView, functionName, params);
+    public void onAdResult(String functionName, String params) {
+        BridgeScripts.sendPair(webView, functionName, params);
     }
 
     public void handlePendingWebAction(InstallRecord record) {
@@ -251,7 +250,7 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
     }
 
     @Override
-    public void loadRetryUrl() {
+    public void onCloseRequest() {
         if (!reloadPending) {
             reloadPending = true;
             runOnUiThread(() -> {
@@ -261,17 +260,17 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
     }
 
     @Override
-    public void refreshPage() {
-        BridgeScripts.refresh(webView);
+    public void reloadWebView() {
+        BridgeScripts.sendFallback(webView);
     }
 
     @Override
-    public void onJsResult(boolean success, String res) {
-        BridgeScripts.sendResult(webView, success, res);
+    public void onCaptchaResult(boolean success, String res) {
+        BridgeScripts.sendFlagged(webView, success, res);
     }
 
     @Override
-    public void handleAdAction(int action, String network) {
+    public void onVideoAction(int action, String network) {
         if (action == 1) {
             if (!StringUtils2.isEmpty(network)) {
                 try {
@@ -363,7 +362,7 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsBridge = new JsBridge2(getActivity(), webView);
+        jsBridge = new JsBridge2(getHostActivity(), webView);
 
         addUrlInterceptor(new HttpBridge());
         jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchUrlInterceptors);
@@ -854,7 +853,7 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
     }
 
     @Override
-    public void onConfigLoaded(String jsonConfig) {
+    public void applyPageConfigJson(String jsonConfig) {
         if (StringUtils2.isEmpty(jsonConfig)) {
             return;
         }
@@ -934,7 +933,7 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
         return activity.url;
     }
 
-    public static AdJsBridge getAdManagerOf(WebBrowserActivity2 activity) {
+    public static app.jsbridge3.JsBridge2 getAdManagerOf(WebBrowserActivity2 activity) {
         return activity.adManager;
     }
 
@@ -974,7 +973,7 @@ public class WebBrowserActivity2 extends BaseActivity implements BrowserCallback
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
