@@ -107,6 +107,11 @@ public class RequestParams {
         return label;
     }
 
+    // The state the notification screens ask for is the label the options carry.
+    public String getState() {
+        return label;
+    }
+
     public boolean isDeviceListed() {
         String devices = getSubtitle();
         if (TextUtils.isEmpty(devices)) {

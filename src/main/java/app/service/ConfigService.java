@@ -59,6 +59,10 @@ public interface ConfigService extends ModuleInfo {
 
     boolean isLoggedIn();
 
+    default boolean getAdService() {
+        return isAdEnabled();
+    }
+
     /** Whether ads and the newcomer rewards are on for this install. */
     boolean isAdEnabled();
 

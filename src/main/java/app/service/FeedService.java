@@ -102,6 +102,11 @@ public interface FeedService extends ModuleInfo {
         hideFeed(popupBuilder, listener);
     }
 
+    /** The same pop-up; the listener hears the result with its source. */
+    default void showPopupWithListener(PopupBuilder popupBuilder, AdCallbacks.AdShowListener listener) {
+        hideFeed(popupBuilder, listener);
+    }
+
     /** The mix video ad of the builder's market (name) and media (subtitle). */
     default void openMixVideo(PopupBuilder popupBuilder, AdCallbacks.VideoAdListener listener) {
         ignoreFeed(popupBuilder, listener);

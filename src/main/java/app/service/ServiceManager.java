@@ -139,6 +139,11 @@ public class ServiceManager {
         return getFeedService();
     }
 
+    /** The pop-up dialogs are feed service calls too. */
+    public static FeedService getDialogService() {
+        return getFeedService();
+    }
+
     public static RemoteConfigService getAbTestService() {
         return getRemoteConfigService();
     }

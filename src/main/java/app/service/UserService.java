@@ -44,6 +44,10 @@ public interface UserService extends ModuleInfo {
     void recordEvent(String event, String label, String extra);
 
 
+    default void trackEvent(String event, String label, String extra) {
+        recordEvent(event, label, extra);
+    }
+
     void updateProfile(String userId, String language, String language3);
 
     boolean isRealNamed();

@@ -62,6 +62,11 @@ public interface WebService extends ModuleInfo {
 
     void openWebView(Activity activity);
 
+    /** The game's data API is the API host. */
+    default String getDataApi() {
+        return getApiHost();
+    }
+
     String getApiHost();
 
     void openPrivacy(Activity activity);

@@ -51,6 +51,10 @@ public class ContentResizer {
         return new ContentResizer(activity);
     }
 
+    public static ContentResizer create(final Activity activity) {
+        return attach(activity);
+    }
+
     private static int getDimensionByName(final Context context, final String s) {
         final int resourceId = context.getResources().getIdentifier(s, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return context.getResources().getDimensionPixelSize(resourceId);

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import sdk.init.SdkManager;
-import app.core.boot.lifecycle.owner.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
@@ -121,7 +121,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (!NotificationUtils.areNotificationsEnabled2(this)) {
             trace(-204983684, false, 0.4894954135987182, -7231156565779030076L);
             if (getApplication() instanceof LifecycleObserver) {
-                AppLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
 
             NotificationUtils.openNotificationSettings(this);
