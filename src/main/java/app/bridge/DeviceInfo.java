@@ -9,6 +9,8 @@ import android.os.Build;
 
 
 import app.ad.dispatch.AppRouter;
+import com.blankj.utilcode.util.Utils;
+
 import app.ad.dispatch.NetworkUtils2;
 import app.ad.dispatch.PrefsHelper;
 import app.ad.dispatch.StringUtils2;
@@ -56,7 +58,7 @@ public class DeviceInfo {
     }
 
     public static String getDeviceId() {
-        return StringUtils2.getDeviceId(context);
+        return StringUtils2.getDeviceId(Utils.getApp());
     }
 
     public static String getOaid() {

@@ -46,7 +46,7 @@ public class PrivacyHostActivityTest {
     }
 
     @Test
-    public void firstStartAsksAndAgreeingStartsTheSdkThenTheSplash() {
+    public void firstStartAsksAndAgreeingStartsTheSdkThenTheSplash() throws Exception {
         PrivacyHostActivity host = coldStart();
         assertEquals(View.VISIBLE, host.findViewById(R.id.ll_agreement).getVisibility());
 
