@@ -2,25 +2,23 @@ package app.ads.loader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
-
-import app.load.LoadOptions;
-import app.load.ModelFactory;
-
-import app.resource.AdLoaderManager;
 
 /**
  * 文件模型加载器
  */
-public class FileModelLoader implements ModelFactory<File, File> {
+public class FileModelLoader implements ModelLoader<File, File> {
     @Override
-    public AdLoaderManager<File> buildLoader(@NonNull File model, int width, int height,
-            @NonNull LoadOptions options) {
+    public LoadData<File> buildLoadData(@NonNull File model, int width, int height,
+            @NonNull Options options) {
         return new JsHost(model);
     }
 
     @Override
-    public boolean handles(@NonNull File model, @NonNull LoadOptions options) {
+    public boolean handles(@NonNull File model) {
         return true;
     }
 }

@@ -1,0 +1,7 @@
+package adsupport;
+
+import com.noah.api.NativeAd;
+
+public interface AdCallback {
+    void onAdLoaded(NativeAd nativeAd);
+}
