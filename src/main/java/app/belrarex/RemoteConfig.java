@@ -1,9 +1,12 @@
 package app.belrarex;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.data.ConfigRepository;
 
 /**
  * Holds back the work that must wait until the remote settings are set up.
@@ -18,6 +21,13 @@ public class RemoteConfig {
             task.run();
         }
         PENDING.clear();
+    }
+
+    /** Drops the kept remote configuration and asks the server again (DelayedReloadReceiver). */
+    public static void fetchConfig(Context context) {
+        ConfigRepository repository = ConfigRepository.getInstance();
+        repository.clearCache();
+        repository.fetchConfig(null);
     }
 
     public static synchronized void whenReady(Runnable task) {

@@ -10,6 +10,11 @@ public class AccountManager {
         return INSTANCE;
     }
 
+    /** Hands the application to ServiceManager (PubFileProvider, before Application.onCreate). */
+    public void init(Application application) {
+        ServiceManager.getInstance().init(application);
+    }
+
     public Application getApplication() {
         return ServiceManager.getInstance().getApplication();
     }

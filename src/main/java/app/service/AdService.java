@@ -36,6 +36,15 @@ public interface AdService extends ModuleInfo {
         showFullVideo(activity, code);
     }
 
+    /** The main screen's names: showAd is the interstitial, showAdOnce the full-screen video. */
+    default void showAd(Activity activity, String code) {
+        showInterstitialAd(activity, code);
+    }
+
+    default void showAdOnce(Activity activity, String code) {
+        showFullScreenAd(activity, code);
+    }
+
     /** Preloads the reward video of the request's ad code. */
     default void load(MixVideoRequest request) {
         loadReward(request.getActivity(), request.getSdkCode());

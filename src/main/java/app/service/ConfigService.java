@@ -59,6 +59,11 @@ public interface ConfigService extends ModuleInfo {
 
     boolean isLoggedIn();
 
+    /** The signed-in user's token. */
+    default String getUserToken() {
+        return ServiceManager.getUserService().getToken();
+    }
+
     default boolean getAdService() {
         return isAdEnabled();
     }

@@ -107,6 +107,15 @@ public interface FeedService extends ModuleInfo {
         hideFeed(popupBuilder, listener);
     }
 
+    /** The main screen's names for the two pop-up calls. */
+    default void show(PopupBuilder popupBuilder, AdCallbacks.AdShowListener listener) {
+        showPopupWithListener(popupBuilder, listener);
+    }
+
+    default void showDismissable(PopupBuilder popupBuilder, AdCallbacks.AdShowListener listener) {
+        showPopup(popupBuilder, listener);
+    }
+
     /** The mix video ad of the builder's market (name) and media (subtitle). */
     default void openMixVideo(PopupBuilder popupBuilder, AdCallbacks.VideoAdListener listener) {
         ignoreFeed(popupBuilder, listener);

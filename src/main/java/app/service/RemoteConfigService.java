@@ -24,6 +24,16 @@ public interface RemoteConfigService extends ModuleInfo{
     /** The A/B test group of an experiment, as JSON text ("" when none). */
     void requestAbTest(int id, ConfigResponseListener listener);
 
+    /** The main screen's name for fetchConfig. */
+    default void addConfigListener(ConfigJsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    /** The notification prompt's name for fetchConfigById. */
+    default void fetchConfig(int id, ConfigResponseListener listener) {
+        fetchConfigById(id, listener);
+    }
+
     /** The privacy switches come with the launch configuration. */
     default void fetchPrivacyConfig(ConfigJsonCallback callback) {
         fetchConfig(callback);

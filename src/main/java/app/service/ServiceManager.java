@@ -144,6 +144,10 @@ public class ServiceManager {
         return getFeedService();
     }
 
+    public static FeedService getPopupService() {
+        return getFeedService();
+    }
+
     public static RemoteConfigService getAbTestService() {
         return getRemoteConfigService();
     }

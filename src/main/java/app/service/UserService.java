@@ -67,6 +67,11 @@ public interface UserService extends ModuleInfo {
 
     void setUserAttr(int key, String value);
 
+    /** The main screen's name for setUserAttr. */
+    default void showMessage(int key, String value) {
+        setUserAttr(key, value);
+    }
+
     int getVipLevel();
 
     void logout();

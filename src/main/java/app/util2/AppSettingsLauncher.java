@@ -16,7 +16,7 @@ public class AppSettingsLauncher {
     }
 
     public static void openAppInfo() {
-        startActivity(SettingsIntents.getAppDetailsIntent(Utils.getApp().getPackageName(), true));
+        startActivity(SettingsIntents.getAppPermissionIntentWithFlag(Utils.getApp().getPackageName(), true));
     }
 
     public static void openSystemSettings() {

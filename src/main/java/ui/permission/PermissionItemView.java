@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.Permission;
 
-import app.browser.BrowserLauncher;
+import app.util2.DisplayUtils;
 
 /**
  * 条目视图
@@ -55,10 +55,10 @@ public class PermissionItemView extends BaseItemView<Permission> {
         container.addView(descView);
 
         // 设置边距
-        int paddingLeft = BrowserLauncher.dpToPx(context, 20);
-        int paddingTop = BrowserLauncher.dpToPx(context, 10);
-        BrowserLauncher.dpToPx(context, 38.33F);
-        BrowserLauncher.dpToPx(context, 23);
+        int paddingLeft = DisplayUtils.dpToPx(context, 20);
+        int paddingTop = DisplayUtils.dpToPx(context, 10);
+        DisplayUtils.dpToPx(context, 38.33F);
+        DisplayUtils.dpToPx(context, 23);
         container.setPadding(paddingLeft, paddingTop, 0, 0);
 
         return container;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import service.AccountManager;
+import app.service.AccountManager;
 
 /**
  * FileProvider that initialises the account manager as part of its own creation, which the system

@@ -99,6 +99,7 @@ public abstract class BaseApplication extends BaseApplication2 {
                 .setAppName(config.getChannel())
                 .setDebug(config.isAutoRefresh())
                 .setLogEnabled(config.isLoaded())
+                .setPrivacyChecked(config.isEnabled())
                 .setAppChannel(config.getResolvedDeviceId())
                 .setCustomConfig(config.getExtras()));
     }

@@ -9,4 +9,9 @@ public class SettingViewHolder extends app.core.boot.usercenter.holder.SettingVi
     public SettingViewHolder(@NonNull View itemView) {
         super(itemView);
     }
+
+    /** A row with no extra text. */
+    public void bind(String title, int icon) {
+        bind(title, icon, "");
+    }
 }

@@ -25,6 +25,8 @@ public class PubSdkConfigInfo {
 
     private boolean logEnabled;
 
+    private boolean privacyChecked;
+
     public String getAppName() {
         return appName;
     }
@@ -70,6 +72,16 @@ public class PubSdkConfigInfo {
     public PubSdkConfigInfo setAppId(String appId) {
         this.appId = appId;
         defaultWeight();
+        return this;
+    }
+
+    /** The options' enabled switch (the privacy check), read by the main screen. */
+    public boolean isPrivacyChecked() {
+        return privacyChecked;
+    }
+
+    public PubSdkConfigInfo setPrivacyChecked(boolean privacyChecked) {
+        this.privacyChecked = privacyChecked;
         return this;
     }
 

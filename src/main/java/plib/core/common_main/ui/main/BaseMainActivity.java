@@ -23,7 +23,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 import java.math.BigInteger;
@@ -63,7 +63,7 @@ import app.util4.ContentResizer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import risk.module.sdk.warning.ui.RiskWarningActivity;
+import com.adsdk.core.ads.risk.RiskWarningActivity;
 
 import plib.core.common.bean.WebConfig;
 import plib.core.common.bean.user.UserExtModel;
@@ -177,7 +177,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     .isIgnoreAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            SplashAdManager.getInstance().setAdCallback(new AdCallback() {
+            SplashAdManager.getInstance().addCallback(new AdCallback() {
                 private void drainOnCancel(boolean cancelled) {
                     BaseMainActivity.this.scheduleQueueDrain();
                 }

@@ -14,7 +14,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.module.init.DeviceIdentity;
+import app.core.boot.init.DeviceIdentity;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;

@@ -29,7 +29,7 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 
-import ad.AdManager2;
+import app.admanager.AdManager;
 
 import codec.StringDecoder;
 
@@ -176,7 +176,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 if (now - lastItemTapTime > 800) {
                     // more than 800ms since the last tap: restart the count
                     clickCount = 1;
-                    AdManager2.getInstance().show(getActivity(), true);
+                    AdManager.getInstance().showFullscreen(getActivity(), true);
                 } else {
                     clickCount++;
                     if (clickCount == 7) {
