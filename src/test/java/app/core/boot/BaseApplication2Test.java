@@ -6,10 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.Application;
 import android.app.NotificationManager;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -19,11 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.ad.dispatch.PrefsHelper;
 import app.core.boot.init.DeviceIdentity;
 import app.core.boot.splash.PrivacyAgreement;
 import app.service.ServiceManager;
@@ -40,7 +45,7 @@ public class BaseApplication2Test {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0, null);
+        backend = BackendServer.start(0, new File("src/test/resources/backend"));
         System.setProperty("app.backend.url", "http://127.0.0.1:" + backend.port() + "/");
     }
 
@@ -48,6 +53,16 @@ public class BaseApplication2Test {
     public static void stopBackend() {
         backend.stop();
         System.clearProperty("app.backend.url");
+    }
+
+    /**
+     * What a device answers that the JVM host does not: the process list, asked for under the service
+     * name the build hides (empty here), and the OAID its device-id service gave on an earlier start.
+     */
+    public static void deviceAnswers(Application app) {
+        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+        context.setSystemService("", app.getSystemService(ActivityManager.class));
+        PrefsHelper.putString2(app, "oaid", "oaid-of-this-device");
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
@@ -70,6 +85,7 @@ public class BaseApplication2Test {
 
         IQfqModule.splashWhiteList.clear();
         PrivacyAgreement.setAgreed(app);
+        deviceAnswers(app);
         DeviceIdentity.getInstance().start(app);
         await(() -> DeviceIdentity.getInstance().isLastResultTrue());
         // SdkInitCallback ran initCore(true): the core libraries are set up.
@@ -80,21 +96,21 @@ public class BaseApplication2Test {
     public void pushPermissionIsReportedOnceNotificationsAreOn() {
         List<String> events = new ArrayList<>();
         QfqStatistics.init((event, params) -> events.add(event));
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        // Applications of earlier tests stay registered with the process owner: count this one's part.
+        int observers = process.getObserverCount();
 
         shadowOf(notifications).setNotificationsEnabled(false);
-        backgroundAndForeground(process);
+        app.onForeground();
         assertEquals(0, events.size());
+        assertEquals(observers, process.getObserverCount());
 
         shadowOf(notifications).setNotificationsEnabled(true);
-        backgroundAndForeground(process);
-        backgroundAndForeground(process);
+        app.onForeground();
         assertEquals(List.of("umengpushpermission"), events);
+        assertEquals(observers - 1, process.getObserverCount());
     }
 
-    private static void backgroundAndForeground(LifecycleRegistry process) {
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-    }
 }

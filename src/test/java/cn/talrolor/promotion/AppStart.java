@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.core.boot.BaseApplication2Test;
 import backend.BackendServer;
 
 /**
@@ -40,7 +41,7 @@ public class AppStart {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0, null);
+        backend = BackendServer.start(0, new File("src/test/resources/backend"));
         System.setProperty("app.backend.url", "http://127.0.0.1:" + backend.port() + "/");
     }
 
@@ -54,6 +55,7 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        BaseApplication2Test.deviceAnswers(app);
         app.getContentResolver().acquireContentProviderClient("cn.talrolor.promotion.splash-init").close();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = open(launch);

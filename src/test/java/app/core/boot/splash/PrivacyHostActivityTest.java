@@ -48,6 +48,7 @@ public class PrivacyHostActivityTest {
     @Test
     public void firstStartAsksAndAgreeingStartsTheSdkThenTheSplash() throws Exception {
         PrivacyHostActivity host = coldStart();
+        BaseApplication2Test.deviceAnswers(host.getApplication());
         assertEquals(View.VISIBLE, host.findViewById(R.id.ll_agreement).getVisibility());
 
         host.findViewById(R.id.btn_agree).performClick();
