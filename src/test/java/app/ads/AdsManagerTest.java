@@ -1,0 +1,119 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import android.widget.FrameLayout;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ad.dispatch.DeviceInfoCollector;
+import app.ads.bridge.AdsManager;
+import app.ads.bridge.SdkListener;
+import app.ads2.AdSdkManager;
+import app.ads4.AdRequestBuilder;
+import app.ads4.VideoListener;
+import app.core.boot.BaseApplication2Test;
+import backend.Backend;
+import cn.talrolor.promotion.application.MyApplication;
+import ads.display.AdLauncher;
+import app.ads.bridge.InterstitialAdLoader;
+import app.ads.bridge.SplashAdLoader;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsManagerTest {
+    @Rule
+    public Backend backend = new Backend();
+    private final List<String> events = new ArrayList<>();
+    private Activity activity;
+    private FrameLayout container;
+
+    /** The SDK start the program runs after agreement, with an ad config naming one network's slots. */
+    @Before
+    public void boot() throws Exception {
+        // The (hidden) cache key format names no slot, so every slot shares one cache entry: start
+        // without the ad an earlier test's show preloaded.
+        Field cache = AdLoaderManager.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        BaseApplication2Test.deviceAnswers(app);
+        String ft = "01";
+        String sign = DeviceInfoCollector.md5Hex(app.getPackageName() + 7 + "c" + ft + ft);
+        backend.put("sdk/device", ("{\"status\":0,\"model\":{\"appId\":7,\"channel\":\"c\",\"ft\":\"01\",\"aft\":\"01\",\"switchTo\":1,\"ftSign\":\""
+                + sign + "\",\"platform\":[{\"channel\":\"\",\"id\":\"csj\",\"reward\":\"r4\",\"fullscreen\":\"f5\",\"interaction\":\"i3\","
+                + "\"interactionfull\":\"x7\",\"banner\":\"b2\",\"feed\":\"n0\",\"splash\":\"s1\"}]}}").getBytes(StandardCharsets.UTF_8));
+        AdsManager.initWithCallback(app, app.getConfig().buildRequest(app), new SdkListener() {
+            @Override
+            public void onReady() {
+                events.add("ready");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        Backend.await(() -> !events.isEmpty());
+        assertEquals("ready", events.remove(0));
+        assertTrue(AdSdkManager.getInstance().isReady());
+        activity = Robolectric.setupActivity(Activity.class);
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+    }
+
+    /** A listener of the given type that records the name of each call it gets (and a flag it is given). */
+    private <T> T record(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            events.add(method.getName() + (args != null && args[0] instanceof Boolean ? " " + args[0] : ""));
+            return null;
+        }));
+    }
+
+    private void awaitEvent(String name) throws InterruptedException {
+        Backend.await(() -> events.contains(name));
+    }
+
+    @Test
+    public void rewardVideoPlaysToItsReward() throws Exception {
+        AdLauncher.showVideoAd(activity, new AdRequestBuilder().setAppId("reward"), record(VideoListener.class));
+        awaitEvent("onResponse true");
+        assertEquals(List.of("onResponse true"), events);
+    }
+
+    @Test
+    public void fullScreenVideoPlaysToItsClose() throws Exception {
+        AdLauncher.showVideoAd(activity, new AdRequestBuilder().setAppId("full").setAdType(5), record(VideoListener.class));
+        awaitEvent("onResponse true");
+        assertEquals(List.of("onResponse true"), events);
+    }
+
+    @Test
+    public void interstitialShowsAndIsDismissed() throws Exception {
+        AdLauncher.showInteractionWithFlag(activity, 1, "inter", false, record(InterstitialAdLoader.InterstitialCallback.class));
+        awaitEvent("onDismiss");
+        assertEquals(List.of("onAdShow", "onDismiss"), events);
+    }
+
+    @Test
+    public void expressBannerFillsTheContainer() throws Exception {
+        AdLauncher.showBannerAd(activity, "banner", container, record(SplashAdLoader.SplashCallback.class));
+        awaitEvent("onAdShow");
+        assertEquals(1, container.getChildCount());
+    }
+}
