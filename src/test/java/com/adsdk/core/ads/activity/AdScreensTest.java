@@ -1,0 +1,103 @@
+package com.adsdk.core.ads.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.adsdk.core.AppResources;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.AdLauncher;
+import app.ads2.AdSdkManager;
+import app.bridge.RewardBridge;
+import app.bridge.RewardService;
+import sdk.ad.core.net.model.AdConfigWrapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdScreensTest {
+    private Activity page;
+
+    /** The ad configuration the SDK start stores: signed (ftSign = md5 of package, app id, channel, ft, aft), one position. */
+    @Before
+    public void adsReady() {
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        AdSdkManager.setAdConfig(sdk, new Gson().fromJson("{'appId':7,'channel':'c','ft':'11','aft':'11',"
+                + "'ftSign':'5865e0265301f7be00d92a09a16dd2f9','position':[{'code':'pop1','csj':'slot1','priority2020':{'csj':1}}]}",
+                AdConfigWrapper.AdConfigModel.class));
+        AdSdkManager.setReady(sdk, true);
+        page = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private <T extends Activity> T started(Class<T> type) {
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void popAdClosesOnlyAfterItsCountdown() {
+        new AdLauncher().showPopAd(page, "pop1");
+        PopAdActivity pop = started(PopAdActivity.class);
+        assertFalse(pop.findViewById(AppResources.id.qfq_pop_ad_close_rl).isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        pop.findViewById(AppResources.id.qfq_pop_ad_close_rl).performClick();
+        assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void popAdOfAnUnknownPositionCloses() {
+        new AdLauncher().showPopAd(page, "none");
+        assertTrue(started(PopAdActivity.class).isFinishing());
+    }
+
+    @Test
+    public void pageAdOpensForItsPositionAndClosesAfterTheCountdown() {
+        // As the page bridge's openPageAd starts it (the extra's name reads as empty here).
+        page.startActivity(new Intent(page, PageAdActivity.class).putExtra("", "pop1"));
+        PageAdActivity ad = started(PageAdActivity.class);
+        assertFalse(ad.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ad.findViewById(AppResources.id.closeBtnRl).performClick();
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void rewardPopupAnswersTheBridgeThatOpenedIt() {
+        List<String> results = new ArrayList<>();
+        // Every field name of the page's JSON reads as empty here: one object gives url, title and buttons.
+        new RewardBridge().openAdActivity(page, "{'':{'':'double'}}", new RewardService.RewardCallback() {
+            @Override
+            public void onAdResult(String result, String url) {
+                results.add(result);
+            }
+
+            @Override
+            public void onError(String message) {
+                results.add("error " + message);
+            }
+        });
+        RewardPopupActivity popup = started(RewardPopupActivity.class);
+        TextView top = popup.findViewById(AppResources.id.qfq_reward_top_button);
+        assertEquals("double", top.getText().toString());
+        top.performClick();
+        assertTrue(popup.isFinishing());
+        assertEquals(List.of("double"), results);
+    }
+}
