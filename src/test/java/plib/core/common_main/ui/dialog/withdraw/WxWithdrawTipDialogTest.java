@@ -1,0 +1,48 @@
+package plib.core.common_main.ui.dialog.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.service.ServiceManager;
+import backend.Backend;
+import plib.core.common_main.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WxWithdrawTipDialogTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void loginAsksConsentFirstThenLogsInAndAnswersTheCaller() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        ServiceManager.getLoginService().login(host, "wechat", (success, msg) -> results.add(success));
+        Backend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(WxWithdrawTipDialog.class.getName(), started.getComponent().getClassName());
+
+        WxWithdrawTipDialog dialog = Robolectric.buildActivity(WxWithdrawTipDialog.class, started).setup().get();
+        CheckBox privacy = dialog.findViewById(R.id.cbx_privacy);
+        privacy.setChecked(true);
+        dialog.findViewById(R.id.btn_positive).performClick();
+        assertTrue(dialog.isFinishing());
+        // No WeChat on this device: the login answers the caller with a failure.
+        Backend.await(() -> !results.isEmpty());
+        assertEquals(List.of(false), results);
+    }
+}
