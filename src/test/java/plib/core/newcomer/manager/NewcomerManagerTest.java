@@ -1,0 +1,88 @@
+package plib.core.newcomer.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ad.dispatch.DeviceInfoCollector;
+import app.ads2.AdSdkManager;
+import backend.Backend;
+import plib.core.newcomer.ui.NewcomerCheckinDialog;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import sdk.ad.core.net.model.AdConfigWrapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerManagerTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** The server's ad configuration with the reward features switched on, signed as the server signs it. */
+    public static void serverSwitchesRewardsOn() {
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        String sign = DeviceInfoCollector.md5Hex(sdk.getBundleId() + 7 + "0" + "01" + "01");
+        AdSdkManager.setAdConfig(sdk, new Gson().fromJson("{\"appId\":7,\"channel\":\"0\",\"ft\":\"01\",\"aft\":\"01\",\"ftSign\":\""
+                + sign + "\"}", AdConfigWrapper.AdConfigModel.class));
+    }
+
+    /** Points the backend setting at one answer file, so each call to base+hidden path gets it. */
+    public static void answerEveryCallWith(Backend backend, String model) throws Exception {
+        backend.put("answer.json", ("{\"\":" + model + "}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("app.backend.url", backend.url("answer.json"));
+    }
+
+    private static Intent next(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent started;
+        while ((started = shadowOf(activity).getNextStartedActivity()) != null
+                && !started.getComponent().getClassName().startsWith("plib.core.newcomer")) {
+        }
+        return started;
+    }
+
+    @Test
+    public void theGameScreensStartRunsTheRewardThenTheCheckinOneAtATime() throws Exception {
+        serverSwitchesRewardsOn();
+        answerEveryCallWith(backend, "{\"firstStatus\":1,\"firstReward\":100,\"checkinIsOpen\":true,"
+                + "\"isAutoEjectWindow\":true,\"checkinRemain\":1}");
+        // A device creates the manifest providers at launch (utilcode's tracks the top activity),
+        // Robolectric on first use; the process lifecycle starts once per sandbox, so say it here.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("cn.talrolor.promotion.utilcode.fileprovider").close();
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerManager manager = NewcomerManager.getInstance();
+        // As MainEgretGameActivity: startLoading, then loadNewcomerReward.
+        manager.attachSecondary(game);
+        boolean[] answered = {false};
+        manager.showCheckin(game, model -> answered[0] = model != null);
+        Backend.await(() -> answered[0]);
+
+        Intent first = next(game);
+        assertNotNull(first);
+        assertEquals(NewcomerRewardDialog.class.getName(), first.getComponent().getClassName());
+        assertEquals(null, next(game));
+        manager.onRewardDismissed(true);
+        assertEquals(NewcomerCheckinDialog.class.getName(), next(game).getComponent().getClassName());
+        manager.release();
+    }
+}
