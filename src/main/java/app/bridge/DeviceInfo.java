@@ -24,6 +24,7 @@ import app.ad.dispatch.DeviceInfoCollector;
 import app.ad.dispatch.PrefsHelper;
 import app.belrarex.CallbackScheduler;
 import app.util2.DateUtils2;
+import com.adsdk.core.ads.activity.WebBrowserActivity;
 import app.util2.DisplayUtils;
 import device.notch.NotchHelper;
 import sdk.ad.core.net.model.AdConfigWrapper;
@@ -209,10 +210,9 @@ public class DeviceInfo {
         openPage(activity, url, title);
     }
 
-    /** Started by name, as WebBrowserActivity.startActivity does, until the browser screen is in the build. */
     private static void openPage(Activity activity, String url, String title) {
         WebViewConfig config = new WebViewConfig.Builder().url(url).title(title).build();
-        activity.startActivity(new Intent().setClassName(activity, "com.adsdk.core.ads.activity.WebBrowserActivity")
+        activity.startActivity(new Intent(activity, WebBrowserActivity.class)
                 .putExtra(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), config)
                 .putExtra(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), url));
     }

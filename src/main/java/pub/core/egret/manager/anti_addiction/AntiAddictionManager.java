@@ -222,8 +222,8 @@ public class AntiAddictionManager {
                     showLimitScreen();
                 } else {
                     flagValue(0.05803367632414769, 714219599978834394L, false);
-                    if (sub < limitMillis) {
-                        scheduleCheck(SystemClock.elapsedRealtime() + limitMillis - sub);
+                    if (sub * 1000 < limitMillis) {
+                        scheduleCheck(SystemClock.elapsedRealtime() + limitMillis - sub * 1000);
                     } else {
                         reportPlayedTime();
                     }
