@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,14 +44,19 @@ public class AdsManagerTest {
     private Activity activity;
     private FrameLayout container;
 
-    /** The SDK start the program runs after agreement, with an ad config naming one network's slots. */
-    @Before
-    public void boot() throws Exception {
-        // The (hidden) cache key format names no slot, so every slot shares one cache entry: start
-        // without the ad an earlier test's show preloaded.
+    // The (hidden) cache key format names no slot, so every slot shares one cache entry: each test
+    // starts, and leaves, without the ad a show preloaded.
+    @After
+    public void clearCache() throws Exception {
         Field cache = AdLoaderManager.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** The SDK start the program runs after agreement, with an ad config naming one network's slots. */
+    @Before
+    public void boot() throws Exception {
+        clearCache();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         BaseApplication2Test.deviceAnswers(app);
         String ft = "01";
