@@ -53,8 +53,12 @@ public class PrivacyHostActivity extends BaseActivity2 implements SplashCallback
 
     private void showSplash() {
         SplashAdManager.getInstance().insertCallback(0, this);
-        // The splash type under the key that SplashAdManager.launchSplash puts it.
+        // The splash type under the key that SplashAdManager.launchSplash puts it; the default
+        // splash names none and shows the manager's current type.
         String splashType = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (splashType == null) {
+            splashType = SplashAdManager.getInstance().getSplashType();
+        }
         SplashAdManager.getInstance().show(this, (ViewGroup) findViewById(R.id.splash_container), splashType);
     }
 
