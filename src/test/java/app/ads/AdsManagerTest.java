@@ -35,6 +35,7 @@ import cn.talrolor.promotion.application.MyApplication;
 import ads.display.AdLauncher;
 import app.ads.bridge.InterstitialAdLoader;
 import app.ads.bridge.SplashAdLoader;
+import vch.qqf.common.ad.listen.IAdCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
@@ -121,5 +122,12 @@ public class AdsManagerTest {
         AdLauncher.showBannerAd(activity, "banner", container, record(SplashAdLoader.SplashCallback.class));
         awaitEvent("onAdShow");
         assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void rewardInterstitialShowsAndEarnsItsReward() throws Exception {
+        AdLauncher.loadInteractionAd(activity, new AdRequestBuilder().setAppId("rinter"), record(IAdCallback.IInteractionAdCallback.class));
+        awaitEvent("onResponse true");
+        assertEquals(List.of("onAdShow", "onResponse true"), events);
     }
 }
