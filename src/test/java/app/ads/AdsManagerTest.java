@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +37,9 @@ import ads.display.AdLauncher;
 import app.ads.bridge.InterstitialAdLoader;
 import app.ads.bridge.SplashAdLoader;
 import vch.qqf.common.ad.listen.IAdCallback;
+import app.bridge2.JsApiBridge;
+import app.ad.dispatch.AdDispatcher;
+import app.host.WebHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
@@ -97,10 +101,11 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void rewardVideoPlaysToItsReward() throws Exception {
+    public void rewardVideoPlaysToItsRewardAndIsCounted() throws Exception {
         AdLauncher.showVideoAd(activity, new AdRequestBuilder().setAppId("reward"), record(VideoListener.class));
         awaitEvent("onResponse true");
         assertEquals(List.of("onResponse true"), events);
+        assertEquals(1, AdDispatcher.getDailyCount(4));
     }
 
     @Test
@@ -129,5 +134,14 @@ public class AdsManagerTest {
         AdLauncher.loadInteractionAd(activity, new AdRequestBuilder().setAppId("rinter"), record(IAdCallback.IInteractionAdCallback.class));
         awaitEvent("onResponse true");
         assertEquals(List.of("onAdShow", "onResponse true"), events);
+    }
+
+    /** The page's openMixVideoAd: of the ads loaded (only the full-screen video here: the hidden cache key lets one type load at a time), the best is shown, its type answered. */
+    @Test
+    public void mixVideoShowsTheLoadedAdOfBestEcpm() throws Exception {
+        new JsApiBridge(activity, (WebHost) Proxy.newProxyInstance(WebHost.class.getClassLoader(), new Class<?>[]{WebHost.class},
+                (proxy, method, args) -> events.add(Arrays.toString((Object[]) args[2])))).openMixVideoAd("", "full");
+        Backend.await(() -> !events.isEmpty());
+        assertTrue(events.get(0), events.get(0).endsWith(", 5]"));
     }
 }
