@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -25,9 +30,26 @@ public class Backend extends TemporaryFolder {
 
     @Override
     protected void after() {
+        try {
+            forgetProcessObservers();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         server.stop();
         System.clearProperty("app.backend.url");
         super.after();
+    }
+
+    /**
+     * The process lifecycle outlives each test's application here (one per JVM): drop the observers a
+     * test's start left on it (the ads' foreground report among them), so they don't run in later tests.
+     */
+    public static void forgetProcessObservers() throws ReflectiveOperationException {
+        Field registry = ProcessLifecycleOwner.class.getDeclaredField("mRegistry");
+        registry.setAccessible(true);
+        LifecycleRegistry fresh = new LifecycleRegistry(ProcessLifecycleOwner.get());
+        fresh.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        registry.set(ProcessLifecycleOwner.get(), fresh);
     }
 
     public String url(String path) {

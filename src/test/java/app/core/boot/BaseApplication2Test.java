@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import app.core.boot.init.DeviceIdentity;
 import app.core.boot.splash.PrivacyAgreement;
 import app.service.ServiceManager;
 import app.wxapi.WXEntryActivity;
+import backend.Backend;
 import backend.BackendServer;
 import cn.talrolor.promotion.application.MyApplication;
 import impl.AppState;
@@ -47,6 +49,11 @@ public class BaseApplication2Test {
     public static void startBackend() throws Exception {
         backend = BackendServer.start(0, new File("src/test/resources/backend"));
         System.setProperty("app.backend.url", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    @After
+    public void forget() throws Exception {
+        Backend.forgetProcessObservers();
     }
 
     @AfterClass

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import java.time.Duration;
 
 import app.core.boot.BaseApplication2Test;
 import app.core.boot.init.DeviceIdentity;
+import backend.Backend;
 import cn.talrolor.promotion.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,11 @@ public class PrivacyHostActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         BaseApplication2Test.startBackend();
+    }
+
+    @After
+    public void forget() throws Exception {
+        Backend.forgetProcessObservers();
     }
 
     @AfterClass
