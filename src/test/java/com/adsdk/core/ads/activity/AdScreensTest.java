@@ -2,15 +2,19 @@ package com.adsdk.core.ads.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.adsdk.core.AppResources;
+import com.evvidex.core.module.activity.reward.AdDialogActivity;
+import com.evvidex.core.module.activity.reward.CoinRewardDialog;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -25,6 +29,7 @@ import java.util.List;
 
 import app.ads.AdLauncher;
 import app.ads2.AdSdkManager;
+import app.bridge.DeviceInfo;
 import app.bridge.RewardBridge;
 import app.bridge.RewardService;
 import sdk.ad.core.net.model.AdConfigWrapper;
@@ -99,5 +104,34 @@ public class AdScreensTest {
         top.performClick();
         assertTrue(popup.isFinishing());
         assertEquals(List.of("double"), results);
+    }
+
+    /**
+     * The reward pop-up of a page's JSON (every field name of it reads as empty here, so one value n gives its
+     * texts, n seconds and follow-up ad type n) closes after its time; the follow-up ad's network check names its
+     * system service by a hidden string, so it fails here.
+     */
+    private Activity popupClosingAfter(int type, int n, Class<? extends Activity> screen) {
+        long due = SystemClock.uptimeMillis() + n * 1000L;
+        DeviceInfo.getRewardLoader().show(page, type, "{'':{'':" + n + "}}", null);
+        Activity popup = started(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(due - 100 - SystemClock.uptimeMillis()));
+        assertFalse(popup.isFinishing());
+        assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(popup.isFinishing());
+        return popup;
+    }
+
+    @Test
+    public void coinRewardDialogShowsTheCoinsUntilItsTime() {
+        TextView coins = popupClosingAfter(1, 4, CoinRewardDialog.class).findViewById(com.evvidex.core.AppResources.id.qfq_pull_dialog_coin_tv);
+        assertEquals("444", coins.getText().toString());
+    }
+
+    @Test
+    public void adDialogShowsItsTitleUntilItsTime() {
+        TextView title = popupClosingAfter(2, 5, AdDialogActivity.class).findViewById(com.evvidex.core.AppResources.id.qfq_pull_dialog_title_tv);
+        assertEquals("{\"\":5}", title.getText().toString());
     }
 }
