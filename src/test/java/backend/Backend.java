@@ -13,9 +13,12 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.TemporaryFolder;
+
+import app.ads.AdLoaderManager;
 
 /** The backend stand-in on a free port with its own folder, named by the app.backend.url setting. */
 public class Backend extends TemporaryFolder {
@@ -32,6 +35,7 @@ public class Backend extends TemporaryFolder {
     protected void after() {
         try {
             forgetProcessObservers();
+            forgetCachedAds();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -50,6 +54,13 @@ public class Backend extends TemporaryFolder {
         LifecycleRegistry fresh = new LifecycleRegistry(ProcessLifecycleOwner.get());
         fresh.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         registry.set(ProcessLifecycleOwner.get(), fresh);
+    }
+
+    /** The (hidden) cache key format names no slot, so every slot shares one entry: leave it empty. */
+    public static void forgetCachedAds() throws ReflectiveOperationException {
+        Field cache = AdLoaderManager.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     public String url(String path) {

@@ -7,15 +7,12 @@ import android.app.Activity;
 
 import android.widget.FrameLayout;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,19 +46,10 @@ public class AdsManagerTest {
     private Activity activity;
     private FrameLayout container;
 
-    // The (hidden) cache key format names no slot, so every slot shares one cache entry: each test
-    // starts, and leaves, without the ad a show preloaded.
-    @After
-    public void clearCache() throws Exception {
-        Field cache = AdLoaderManager.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     /** The SDK start the program runs after agreement, with an ad config naming one network's slots. */
     @Before
     public void boot() throws Exception {
-        clearCache();
+        Backend.forgetCachedAds();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         BaseApplication2Test.deviceAnswers(app);
         String ft = "01";
