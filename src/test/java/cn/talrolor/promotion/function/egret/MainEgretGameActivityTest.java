@@ -46,12 +46,16 @@ import app.core.boot.splash.PrivacyHostActivity;
 import app.download.DownloadManager2;
 import app.egret.GameRuntimeManager;
 import app.service.ServiceManager;
+import app.ads2.AdSdkManager;
 import app.util2.Md5Utils;
 import backend.Backend;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import com.adsdk.core.ads.risk.RiskWarningActivity;
 import plib.core.common.bean.user.UserExtModel;
+import plib.core.newcomer.manager.NewcomerManagerTest;
 import pub.core.egret.EgretConfigure;
+import pub.core.egret.ui.main.EgretGameActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -193,5 +197,31 @@ public class MainEgretGameActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(sent + 1, PageScripts.scripts.size());
         assertFalse(game.isFinishing());
+    }
+
+    @Test
+    public void withAdsOnTheStartupChainOpensTheQuestionGuideWithTheServersNpAmount() throws Exception {
+        NewcomerManagerTest.serverSwitchesRewardsOn();
+        backend.put("application/np-setting", "{\"\":{\"isnpwithdraw\":true,\"npwithdraw\":3000}}".getBytes(StandardCharsets.UTF_8));
+        try {
+            screen = Robolectric.buildActivity(MainEgretGameActivity.class).setup();
+            MainEgretGameActivity game = screen.get();
+            // As runStartupSequence: the screen queues its steps, the chain runs the NP step in turn.
+            game.loadBannerAd();
+            Field tasks = EgretGameActivity.class.getDeclaredField("pendingTasks");
+            tasks.setAccessible(true);
+            List<Runnable> queued = (List<Runnable>) tasks.get(game);
+            queued.get(queued.size() - 1).run();
+            Intent[] guide = {null};
+            until(Duration.ZERO, () -> {
+                for (Intent next; (next = shadowOf(game).getNextStartedActivity()) != null; ) {
+                    guide[0] = QuestionGuideActivity.class.getName().equals(next.getComponent().getClassName()) ? next : guide[0];
+                }
+                return guide[0] != null;
+            });
+            assertEquals(3000, guide[0].getIntExtra("npWithdraw", 0));
+        } finally {
+            AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
+        }
     }
 }
