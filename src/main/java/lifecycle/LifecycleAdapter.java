@@ -1,37 +1,7 @@
 package lifecycle;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
+import app.lifecycle.ActivityCallbacksBase;
 
-/** Activity lifecycle callbacks that do nothing until overridden. */
-public abstract class LifecycleAdapter implements Application.ActivityLifecycleCallbacks {
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-    }
+/** Activity lifecycle callbacks that do nothing until overridden: the first commit's ActivityCallbacksBase under the game screen's name. */
+public abstract class LifecycleAdapter extends ActivityCallbacksBase {
 }
