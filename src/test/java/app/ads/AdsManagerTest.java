@@ -46,30 +46,37 @@ public class AdsManagerTest {
     private Activity activity;
     private FrameLayout container;
 
-    /** The SDK start the program runs after agreement, with an ad config naming one network's slots. */
-    @Before
-    public void boot() throws Exception {
-        Backend.forgetCachedAds();
+    /**
+     * The SDK start the program runs after agreement, the backend answering an ad config signed as the
+     * server signs it, with one network's slots.
+     */
+    public static void adsStarted(Backend backend, String slots) throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         BaseApplication2Test.deviceAnswers(app);
-        String ft = "01";
-        String sign = DeviceInfoCollector.md5Hex(app.getPackageName() + 7 + "c" + ft + ft);
+        String sign = DeviceInfoCollector.md5Hex(app.getPackageName() + 7 + "c" + "01" + "01");
         backend.put("sdk/device", ("{\"status\":0,\"model\":{\"appId\":7,\"channel\":\"c\",\"ft\":\"01\",\"aft\":\"01\",\"switchTo\":1,\"ftSign\":\""
-                + sign + "\",\"platform\":[{\"channel\":\"\",\"id\":\"csj\",\"reward\":\"r4\",\"fullscreen\":\"f5\",\"interaction\":\"i3\","
-                + "\"interactionfull\":\"x7\",\"banner\":\"b2\",\"feed\":\"n0\",\"splash\":\"s1\"}]}}").getBytes(StandardCharsets.UTF_8));
+                + sign + "\",\"platform\":[{\"channel\":\"\",\"id\":\"csj\"," + slots + "}]}}").getBytes(StandardCharsets.UTF_8));
+        List<String> result = new ArrayList<>();
         AdsManager.initWithCallback(app, app.getConfig().buildRequest(app), new SdkListener() {
             @Override
             public void onReady() {
-                events.add("ready");
+                result.add("ready");
             }
 
             @Override
             public void onError(int code, String message) {
-                events.add("error " + code);
+                result.add("error " + code);
             }
         });
-        Backend.await(() -> !events.isEmpty());
-        assertEquals("ready", events.remove(0));
+        Backend.await(() -> !result.isEmpty());
+        assertEquals("ready", result.get(0));
+    }
+
+    @Before
+    public void boot() throws Exception {
+        Backend.forgetCachedAds();
+        adsStarted(backend, "\"reward\":\"r4\",\"fullscreen\":\"f5\",\"interaction\":\"i3\","
+                + "\"interactionfull\":\"x7\",\"banner\":\"b2\",\"feed\":\"n0\",\"splash\":\"s1\"");
         assertTrue(AdSdkManager.getInstance().isReady());
         activity = Robolectric.setupActivity(Activity.class);
         container = new FrameLayout(activity);

@@ -9,33 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import java.nio.charset.StandardCharsets;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.ad.dispatch.DeviceInfoCollector;
-import app.ads.bridge.AdsManager;
-import app.ads.sdk.core.lifecycle.AppLifecycleManager;
-import app.ads.bridge.SdkListener;
-import app.core.boot.BaseApplication2Test;
+import app.ads.AdsManagerTest;
 import backend.Backend;
-import cn.talrolor.promotion.application.MyApplication;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
@@ -46,41 +30,9 @@ public class NewcomerDialogsTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** The SDK start the program runs after agreement, with an ad config that names a network's reward slot. */
     @Before
     public void adSdkStarted() throws Exception {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        BaseApplication2Test.deviceAnswers(app);
-        String sign = DeviceInfoCollector.md5Hex(app.getPackageName() + 7 + "c" + "01" + "01");
-        backend.put("sdk/device", ("{\"status\":0,\"model\":{\"appId\":7,\"channel\":\"c\",\"ft\":\"01\",\"aft\":\"01\",\"switchTo\":1,\"ftSign\":\""
-                + sign + "\",\"platform\":[{\"channel\":\"\",\"id\":\"csj\",\"reward\":\"r4\"}]}}").getBytes(StandardCharsets.UTF_8));
-        boolean[] ready = {false};
-        AdsManager.initWithCallback(app, app.getConfig().buildRequest(app), new SdkListener() {
-            @Override
-            public void onReady() {
-                ready[0] = true;
-            }
-
-            @Override
-            public void onError(int code, String message) {
-            }
-        });
-        Backend.await(() -> ready[0]);
-    }
-
-    /** The SDK start leaves its process observer behind (the process outlives a test): drop it, so later tests start clean. */
-    @After
-    public void forgetAdLifecycleObserver() throws Exception {
-        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        Field map = LifecycleRegistry.class.getDeclaredField("mObserverMap");
-        map.setAccessible(true);
-        List<LifecycleObserver> ads = new ArrayList<>();
-        for (Map.Entry<LifecycleObserver, ?> entry : (Iterable<Map.Entry<LifecycleObserver, ?>>) map.get(registry)) {
-            if (entry.getKey().getClass().getName().startsWith(AppLifecycleManager.class.getName())) {
-                ads.add(entry.getKey());
-            }
-        }
-        ads.forEach(registry::removeObserver);
+        AdsManagerTest.adsStarted(backend, "\"reward\":\"r4\"");
     }
 
     /** The game screen attaches the manager, which fetches the server's newcomer model (the singleton keeps the last one). */
