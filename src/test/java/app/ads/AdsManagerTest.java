@@ -1,9 +1,15 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
 
 import android.widget.FrameLayout;
 
@@ -12,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.dispatch.DeviceInfoCollector;
 import app.ads.bridge.AdsManager;
@@ -37,6 +45,11 @@ import vch.qqf.common.ad.listen.IAdCallback;
 import app.bridge2.JsApiBridge;
 import app.ad.dispatch.AdDispatcher;
 import app.host.WebHost;
+import app.jsbridge3.JsBridge2;
+import browser.BrowserCallbacks;
+import com.evvidex.core.AppResources;
+import com.evvidex.core.module.activity.reward.CaptchaActivity;
+import com.evvidex.core.module.activity.reward.RewardAdActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
@@ -138,5 +151,42 @@ public class AdsManagerTest {
                 (proxy, method, args) -> events.add(Arrays.toString((Object[]) args[2])))).openMixVideoAd("", "full");
         Backend.await(() -> !events.isEmpty());
         assertTrue(events.get(0), events.get(0).endsWith(", 5]"));
+    }
+
+    /** A browser page's host: the test's activity, each other call recorded as record() does. */
+    private BrowserCallbacks browser() {
+        BrowserCallbacks recorder = record(BrowserCallbacks.class);
+        return (BrowserCallbacks) Proxy.newProxyInstance(BrowserCallbacks.class.getClassLoader(), new Class<?>[]{BrowserCallbacks.class},
+                (proxy, method, args) -> method.getName().equals("getHostActivity") ? activity : method.invoke(recorder, args));
+    }
+
+    /** A browser page's openInteractionDialog: RewardAdActivity opens, shows its interstitial (its impression recorded) and closes. */
+    @Test
+    public void rewardAdScreenShowsItsInterstitialAndCloses() throws Exception {
+        BrowserCallbacks browser = browser();
+        new JsBridge2(browser).openInteractionDialog("inter", 1, "");
+        RewardAdActivity screen = Robolectric.buildActivity(RewardAdActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Backend.await(screen::isFinishing);
+        assertTrue(activity.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE).getAll().values().toString().contains("\"type\":2"));
+    }
+
+    /** A browser page's openCaptchaDialog: with no captcha page configured the captcha passes at once; with one, the screen loads it and waits (back held, refresh offered after 5 s). */
+    @Test
+    public void captchaPassesWithoutAPageAndWaitsOnOne() throws Exception {
+        BrowserCallbacks browser = browser();
+        new JsBridge2(browser).openCaptchaDialog();
+        CaptchaActivity screen = Robolectric.buildActivity(CaptchaActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Backend.await(() -> events.contains("onCaptchaResult true"));
+        assertTrue(screen.isFinishing());
+
+        AdSdkManager.getInstance().getAdConfig().setCaptchaUrl(backend.url("captcha.html"));
+        new JsBridge2(browser).openCaptchaDialog();
+        screen = Robolectric.buildActivity(CaptchaActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(backend.url("captcha.html"), shadowOf((WebView) screen.findViewById(AppResources.id.web_view)).getLastLoadedUrl());
+        screen.onBackPressed();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.findViewById(AppResources.id.refresh_container).getVisibility());
+        assertEquals(List.of("onCaptchaResult true"), events);
     }
 }
