@@ -38,11 +38,11 @@ public interface AdService extends ModuleInfo {
 
     /** The main screen's names: showAd is the interstitial, showAdOnce the full-screen video. */
     default void showAd(Activity activity, String code) {
-        showInterstitialAd(activity, code);
+        showInterstitial(activity, code);
     }
 
     default void showAdOnce(Activity activity, String code) {
-        showFullScreenAd(activity, code);
+        showFullVideo(activity, code);
     }
 
     /** Preloads the reward video of the request's ad code. */
