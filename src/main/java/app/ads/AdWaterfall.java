@@ -449,7 +449,7 @@ public class AdWaterfall implements AdRequestBundle {
 			callback.onError(-1, errorLog.toString());
 			return;
 		}
-		feedLoader.showRewardVideo(new RewardVideoAdLoader.RewardVideoCallback() {
+		feedLoader.loadRewardVideo(new RewardVideoAdLoader.RewardVideoCallback() {
 			@Override
 			public void onAdShow(String str) {
 				callback.onAdShow(str);

@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ad.dispatch.PathUtils;
+import app.ads.AdsManagerTest;
+import app.ads2.AdSdkManager;
 import backend.Backend;
 import app.egret.EgretManager;
 import pub.core.egret.EgretConfigure;
@@ -108,6 +110,20 @@ public class JsApiBridgeTest {
         JSONObject response = new JSONObject(((JsResponseEvent) events.get(0)).response);
         assertEquals(200, response.getInt("statusCode"));
         assertEquals("1", new JSONObject(response.getString("body")).getString("a"));
+    }
+
+    /** openMixVideoAd with no ad codes: nothing loads, so the fallback reward video (type 4) loads, plays and its close is answered. */
+    @Test
+    public void mixVideoWithNoAdCodesPlaysTheRewardVideoAndAnswers() throws Exception {
+        AdsManagerTest.adsStarted(backend, "\"reward\":\"r4\"");
+        try {
+            String before = shadowOf(page).getLastEvaluatedJavascript();
+            call("openMixVideoAd", "", "");
+            Backend.await(() -> !String.valueOf(before).equals(shadowOf(page).getLastEvaluatedJavascript()));
+            assertEquals("4", new JSONObject(toGame()).getString("3"));
+        } finally {
+            AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
+        }
     }
 
     @Test
