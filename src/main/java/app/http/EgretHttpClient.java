@@ -42,7 +42,7 @@ public class EgretHttpClient implements RequestHandler {
     public void handle(EgretRequest request, ResponseCallback callback) {
         String method = request.getMethod() == null || request.getMethod().isEmpty() ? "GET" : request.getMethod().toUpperCase();
         Headers headers = Headers.of(request.getHeaders() == null ? new HashMap<>() : request.getHeaders());
-        RequestBody body = null;
+        RequestBody body = method.equals("GET") || method.equals("HEAD") ? null : RequestBody.create(new byte[0]);
         if (request.getBody() != null && !method.equals("GET") && !method.equals("HEAD")) {
             Object content = request.getBody();
             String contentType = headers.get("Content-Type");

@@ -112,6 +112,13 @@ public class JsApiBridgeTest {
         assertEquals("1", new JSONObject(response.getString("body")).getString("a"));
     }
 
+    @Test
+    public void postWithoutABodyGetsTheServersAnswer() throws Exception {
+        call("httpRequest", "{\"url\":\"" + PathUtils.getBaseUrl() + "echo\",\"method\":\"POST\"}");
+        Backend.await(() -> !events.isEmpty());
+        assertEquals(200, new JSONObject(((JsResponseEvent) events.get(0)).response).getInt("statusCode"));
+    }
+
     /** openMixVideoAd with no ad codes: nothing loads, so the fallback reward video (type 4) loads, plays and its close is answered. */
     @Test
     public void mixVideoWithNoAdCodesPlaysTheRewardVideoAndAnswers() throws Exception {
