@@ -125,7 +125,7 @@ public class DownloadManager2 implements DownloadListener, CacheScanTask.ResultC
                 break;
             }
         }
-        if (hasError) {
+        if (!hasError) {
             setState(result);
         }
     }

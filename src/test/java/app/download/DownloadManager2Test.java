@@ -70,4 +70,15 @@ public class DownloadManager2Test {
         states = update("[" + script("/js/bad.js", "0123", main.length) + "]");
         assertEquals(DownloadTask.ERROR_HASH_MISMATCH, (int) states.get(0));
     }
+
+    /** The damaged script finishes first (the good one is large), the good one after: the result stays the error. */
+    @Test
+    public void aDamagedScriptFailsTheDownloadThoughAGoodOneFinishesAfterIt() throws Exception {
+        DownloadManager2.getInstance().release();
+        byte[] large = new byte[16 << 20];
+        String md5 = Md5Utils.fileMd5(backend.put("game/js/large.js", large));
+        backend.put("game/js/damaged.js", new byte[1]);
+        List<Integer> states = update("[" + script("/js/damaged.js", "0123", 1) + "," + script("/js/large.js", md5, large.length) + "]");
+        assertEquals(DownloadTask.ERROR_HASH_MISMATCH, (int) states.get(0));
+    }
 }
