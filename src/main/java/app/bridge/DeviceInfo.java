@@ -36,11 +36,10 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * Device, identity and page-opening facade of the ad SDK bridge.
  */
 public class DeviceInfo {
-    private static Context context;
     private static boolean firstRun;
 
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
+        Context context = ctx.getApplicationContext();
         SharedPreferences prefs = context.getSharedPreferences("device_info", Context.MODE_PRIVATE);
         firstRun = prefs.getBoolean("first_run", true);
         if (firstRun) {
@@ -118,7 +117,7 @@ public class DeviceInfo {
     }
 
     public static int getIntValue(int key) {
-        return PrefsHelper.getInt(context, String.valueOf(key), 0);
+        return PrefsHelper.getInt(Utils.getApp(), String.valueOf(key), 0);
     }
 
     public static String getCsjId() {
@@ -142,10 +141,11 @@ public class DeviceInfo {
     }
 
     public static String getAppVersion() {
-        return QfqSystemUtil.getVersionName(context);
+        return QfqSystemUtil.getVersionName(Utils.getApp());
     }
 
     public static int getVersionCode() {
+        Context context = Utils.getApp();
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
@@ -154,7 +154,7 @@ public class DeviceInfo {
     }
 
     public static String getNetworkType() {
-        return NetworkUtils2.getConnectionType(context);
+        return NetworkUtils2.getConnectionType(Utils.getApp());
     }
 
     public static String getDayKey() {
@@ -259,7 +259,7 @@ public class DeviceInfo {
     }
 
     public static void saveUserId(String userId) {
-        PrefsHelper.putString2(context, "user_id", userId);
+        PrefsHelper.putString2(Utils.getApp(), "user_id", userId);
     }
 
     /** An SDK report event goes to analytics under its tag. */

@@ -11,10 +11,7 @@ import org.json.JSONObject;
 public class EventReporter {
 
     public static void reportInfo(Context context, JSONObject event) {
-        try {
-            event.put("network", StringUtils2.getNetworkType(context));
-        } catch (JSONException ignored) {
-        }
+        NetworkUtils2.addLinkProperties(context, event);
     }
 
     /** Adds the device's Android id to an event. */

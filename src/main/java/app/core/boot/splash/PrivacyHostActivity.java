@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import app.core.boot.init.DeviceIdentity;
 import app.core.boot.splash.activity.BaseActivity2;
 import app.listener.SplashCallback;
+import app.request.ResultCallback;
 import app.util6.StringDecryptor;
 import cn.talrolor.promotion.R;
 
@@ -38,8 +39,20 @@ public class PrivacyHostActivity extends BaseActivity2 implements SplashCallback
         PrivacyAgreement.setAgreed(this);
         setResult(RESULT_OK);
         agreementPanel.setVisibility(View.GONE);
+        // The splash needs the SDK's ad config: it shows once the SDK start has answered.
+        DeviceIdentity.getInstance().addCallback(new ResultCallback() {
+            @Override
+            public void onResult(boolean success) {
+                if (!isFinishing()) {
+                    showSplash();
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        });
         DeviceIdentity.getInstance().start(getApplication());
-        showSplash();
     }
 
     private void onRefused() {
