@@ -46,14 +46,17 @@ public class Backend extends TemporaryFolder {
 
     /**
      * The process lifecycle outlives each test's application here (one per JVM): drop the observers a
-     * test's start left on it (the ads' foreground report among them), so they don't run in later tests.
+     * test's start left on it (the ads' foreground report among them), so they don't run in later tests,
+     * and its count of the test's started activities, so a later start is a first one.
      */
     public static void forgetProcessObservers() throws ReflectiveOperationException {
-        Field registry = ProcessLifecycleOwner.class.getDeclaredField("mRegistry");
-        registry.setAccessible(true);
         LifecycleRegistry fresh = new LifecycleRegistry(ProcessLifecycleOwner.get());
         fresh.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        registry.set(ProcessLifecycleOwner.get(), fresh);
+        for (Object[] state : new Object[][]{{"mRegistry", fresh}, {"mStartedCounter", 0}, {"mResumedCounter", 0}, {"mPauseSent", true}, {"mStopSent", true}}) {
+            Field field = ProcessLifecycleOwner.class.getDeclaredField((String) state[0]);
+            field.setAccessible(true);
+            field.set(ProcessLifecycleOwner.get(), state[1]);
+        }
     }
 
     /** The (hidden) cache key format names no slot, so every slot shares one entry: leave it empty. */

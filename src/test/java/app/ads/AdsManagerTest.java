@@ -59,16 +59,21 @@ public class AdsManagerTest {
     private Activity activity;
     private FrameLayout container;
 
+    /** The SDK start, the backend's ad config switched to one network's slots. */
+    public static void adsStarted(Backend backend, String slots) throws Exception {
+        sdkStarted(backend, "\"switchTo\":1,\"platform\":[{\"channel\":\"\",\"id\":\"csj\"," + slots + "}]");
+    }
+
     /**
      * The SDK start the program runs after agreement, the backend answering an ad config signed as the
-     * server signs it, with one network's slots.
+     * server signs it (rewards on: ft and aft "01"), with the given further fields of its model.
      */
-    public static void adsStarted(Backend backend, String slots) throws Exception {
+    public static void sdkStarted(Backend backend, String modelFields) throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         BaseApplication2Test.deviceAnswers(app);
         String sign = DeviceInfoCollector.md5Hex(app.getPackageName() + 7 + "c" + "01" + "01");
-        backend.put("sdk/device", ("{\"status\":0,\"model\":{\"appId\":7,\"channel\":\"c\",\"ft\":\"01\",\"aft\":\"01\",\"switchTo\":1,\"ftSign\":\""
-                + sign + "\",\"platform\":[{\"channel\":\"\",\"id\":\"csj\"," + slots + "}]}}").getBytes(StandardCharsets.UTF_8));
+        backend.put("sdk/device", ("{\"status\":0,\"model\":{\"appId\":7,\"channel\":\"c\",\"ft\":\"01\",\"aft\":\"01\",\"ftSign\":\""
+                + sign + "\"" + (modelFields.isEmpty() ? "" : "," + modelFields) + "}}").getBytes(StandardCharsets.UTF_8));
         List<String> result = new ArrayList<>();
         AdsManager.initWithCallback(app, app.getConfig().buildRequest(app), new SdkListener() {
             @Override

@@ -14,7 +14,6 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.Gson;
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -33,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.AdsManagerTest;
 import app.ads2.AdSdkManager;
 import app.checkin.CoinRepository;
 import app.module.ModuleManager;
@@ -41,7 +41,6 @@ import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import plib.core.common_main.R;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import plib.core.newcomer.manager.NewcomerManagerTest;
-import sdk.ad.core.net.model.AdConfigWrapper;
 import wechat.share.LoginState;
 import wechat.share.WeChatApi;
 
@@ -50,10 +49,9 @@ public class WXEntryActivityTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** WeChat on the device, signed as the SDK expects, and the app's WeChat id in the server's template. */
     @Before
     public void weChatInstalled() throws Exception {
-        installWeChat();
+        installWeChat(backend);
         LoginState.getInstance().setLoggedIn(false);
     }
 
@@ -62,9 +60,9 @@ public class WXEntryActivityTest {
         uninstallWeChat();
     }
 
-    public static void installWeChat() throws Exception {
-        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(
-                "{\"template\":{\"weChatAppID\":\"wx-app\"}}", AdConfigWrapper.AdConfigModel.class));
+    /** WeChat on the device, signed as the SDK expects, and the app's WeChat id in the template of the SDK start's answer. */
+    public static void installWeChat(Backend backend) throws Exception {
+        AdsManagerTest.sdkStarted(backend, "\"template\":{\"weChatAppID\":\"wx-app\"}");
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         signature.setAccessible(true);
         PackageInfo weChat = new PackageInfo();

@@ -8,12 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
-import com.google.gson.Gson;
-
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -24,25 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ad.dispatch.DeviceInfoCollector;
-import app.ads2.AdSdkManager;
+import app.ads.AdsManagerTest;
 import backend.Backend;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
-import sdk.ad.core.net.model.AdConfigWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerManagerTest {
     @Rule
     public Backend backend = new Backend();
-
-    /** The server's ad configuration with the reward features switched on, signed as the server signs it. */
-    public static void serverSwitchesRewardsOn() {
-        AdSdkManager sdk = AdSdkManager.getInstance();
-        String sign = DeviceInfoCollector.md5Hex(sdk.getBundleId() + 7 + "0" + "01" + "01");
-        AdSdkManager.setAdConfig(sdk, new Gson().fromJson("{\"appId\":7,\"channel\":\"0\",\"ft\":\"01\",\"aft\":\"01\",\"ftSign\":\""
-                + sign + "\"}", AdConfigWrapper.AdConfigModel.class));
-    }
 
     /** Points the backend setting at one answer file, so each call to base+hidden path gets it. */
     public static void answerEveryCallWith(Backend backend, String model) throws Exception {
@@ -61,14 +45,14 @@ public class NewcomerManagerTest {
 
     @Test
     public void theGameScreensStartRunsTheRewardThenTheCheckinOneAtATime() throws Exception {
-        serverSwitchesRewardsOn();
+        AdsManagerTest.sdkStarted(backend, "");
         answerEveryCallWith(backend, "{\"firstStatus\":1,\"firstReward\":100,\"checkinIsOpen\":true,"
                 + "\"isAutoEjectWindow\":true,\"checkinRemain\":1}");
-        // A device creates the manifest providers at launch (utilcode's tracks the top activity),
-        // Robolectric on first use; the process lifecycle starts once per sandbox, so say it here.
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("cn.talrolor.promotion.utilcode.fileprovider").close();
-        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
+        // A device creates the manifest providers at launch, Robolectric on first use: the start-up one
+        // attaches the process lifecycle to the activities, utilcode's tracks the top activity.
+        for (String provider : new String[]{"splash-init", "utilcode.fileprovider"}) {
+            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion." + provider).close();
+        }
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         NewcomerManager manager = NewcomerManager.getInstance();
         // As MainEgretGameActivity: startLoading, then loadNewcomerReward.

@@ -46,6 +46,7 @@ import app.core.boot.splash.PrivacyHostActivity;
 import app.download.DownloadManager2;
 import app.egret.GameRuntimeManager;
 import app.service.ServiceManager;
+import app.ads.AdsManagerTest;
 import app.ads2.AdSdkManager;
 import app.util2.Md5Utils;
 import backend.Backend;
@@ -53,7 +54,6 @@ import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import com.adsdk.core.ads.risk.RiskWarningActivity;
 import plib.core.common.bean.user.UserExtModel;
-import plib.core.newcomer.manager.NewcomerManagerTest;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.ui.main.EgretGameActivity;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -201,7 +201,7 @@ public class MainEgretGameActivityTest {
 
     @Test
     public void withAdsOnTheStartupChainOpensTheQuestionGuideWithTheServersNpAmount() throws Exception {
-        NewcomerManagerTest.serverSwitchesRewardsOn();
+        AdsManagerTest.sdkStarted(backend, "");
         backend.put("application/np-setting", "{\"\":{\"isnpwithdraw\":true,\"npwithdraw\":3000}}".getBytes(StandardCharsets.UTF_8));
         try {
             screen = Robolectric.buildActivity(MainEgretGameActivity.class).setup();

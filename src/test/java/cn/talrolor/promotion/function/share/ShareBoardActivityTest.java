@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.ad.dispatch.PathUtils;
 import app.checkin.CoinRepository;
 import app.checkin.MemberInfo;
+import backend.Backend;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.application.MyApplication;
 import cn.talrolor.promotion.wxapi.WXEntryActivityTest;
@@ -30,9 +32,12 @@ import pub.core.egret.share.ShareBoardActivityV2;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareBoardActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
     @Before
     public void weChatInstalled() throws Exception {
-        WXEntryActivityTest.installWeChat();
+        WXEntryActivityTest.installWeChat(backend);
     }
 
     @After

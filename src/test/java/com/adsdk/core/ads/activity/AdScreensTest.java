@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.adsdk.core.AppResources;
 import com.evvidex.core.module.activity.reward.AdDialogActivity;
 import com.evvidex.core.module.activity.reward.CoinRewardDialog;
-import com.google.gson.Gson;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,24 +28,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdLauncher;
-import app.ads2.AdSdkManager;
+import app.ads.AdsManagerTest;
 import app.bridge.DeviceInfo;
 import app.bridge.RewardBridge;
 import app.bridge.RewardService;
-import sdk.ad.core.net.model.AdConfigWrapper;
+import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
+    @Rule
+    public Backend backend = new Backend();
     private Activity page;
 
-    /** The ad configuration the SDK start stores: signed (ftSign = md5 of package, app id, channel, ft, aft), one position. */
+    /** The SDK start, the backend's ad configuration having one network and one position. */
     @Before
-    public void adsReady() {
-        AdSdkManager sdk = AdSdkManager.getInstance();
-        AdSdkManager.setAdConfig(sdk, new Gson().fromJson("{'appId':7,'channel':'c','ft':'11','aft':'11',"
-                + "'ftSign':'5865e0265301f7be00d92a09a16dd2f9','position':[{'code':'pop1','csj':'slot1','priority2020':{'csj':1}}]}",
-                AdConfigWrapper.AdConfigModel.class));
-        AdSdkManager.setReady(sdk, true);
+    public void adsReady() throws Exception {
+        AdsManagerTest.sdkStarted(backend, "'platform':[{'channel':'','id':'csj'}],'position':[{'code':'pop1','csj':'slot1','priority2020':{'csj':1}}]");
         page = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
