@@ -39,6 +39,7 @@ import app.core.boot.init.DeviceIdentity;
 import app.core.boot.splash.PrivacyHostActivity;
 import app.core.boot.splash.SplashAdManager;
 import com.adsdk.core.ads.risk.RiskWarningActivity;
+import backend.Backend;
 import backend.BackendServer;
 
 /**
@@ -70,6 +71,7 @@ public class AppStartTest {
 
     @Test
     public void start() throws Exception {
+        Backend.forgetProcessObservers(); // a new process: no screen of an earlier test counts as started
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         BaseApplication2Test.deviceAnswers(app);
