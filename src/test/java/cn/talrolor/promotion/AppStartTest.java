@@ -92,6 +92,7 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         assertTrue(screen.isFinishing());
         screen = openStarted(game);
+        assertFalse(game.isFinishing()); // the game screen goes on
         draw(screen, new File("target/start.png"));
 
         // Back after more than the configured time in the background (1 s, as the remote config's
