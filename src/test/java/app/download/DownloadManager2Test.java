@@ -3,11 +3,14 @@ package app.download;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,24 @@ import pub.core.egret.EgretConfigure;
 public class DownloadManager2Test {
     @ClassRule
     public static Backend backend = new Backend();
+
+    /**
+     * As in a fresh process: no game configuration (init keeps the first one, whose server and application
+     * an earlier test may have left), no manager and no cache folder named from it. After the test, too.
+     */
+    @Before
+    @After
+    public void freshProcess() throws Exception {
+        Field manager = DownloadManager2.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        if (manager.get(null) != null) {
+            ((DownloadManager2) manager.get(null)).release();
+        }
+        for (Field field : new Field[]{EgretConfigure.class.getDeclaredField("instance"), DownloadManager2.class.getDeclaredField("cacheDir")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
 
     /** Fetches the channel's resource.json, downloads each listed script and checks its md5. */
     private List<Integer> update(String scriptsJson) throws Exception {
@@ -74,7 +95,6 @@ public class DownloadManager2Test {
     /** The damaged script finishes first (the good one is large), the good one after: the result stays the error. */
     @Test
     public void aDamagedScriptFailsTheDownloadThoughAGoodOneFinishesAfterIt() throws Exception {
-        DownloadManager2.getInstance().release();
         byte[] large = new byte[16 << 20];
         String md5 = Md5Utils.fileMd5(backend.put("game/js/large.js", large));
         backend.put("game/js/damaged.js", new byte[1]);

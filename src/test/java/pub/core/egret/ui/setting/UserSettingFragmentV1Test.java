@@ -7,17 +7,25 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.checkin.CoinRepository;
 import app.core.boot.init.DeviceIdentity;
 import pub.core.egret.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingFragmentV1Test {
+
+    /** As in a fresh process: no member an earlier test's login left (WXEntryActivityTest's is named "token"). */
+    @Before
+    public void noMember() {
+        CoinRepository.getInstance().setSession(null);
+    }
 
     @Test
     public void sdkResultDrawsTheHeaderOverTheMenu() {

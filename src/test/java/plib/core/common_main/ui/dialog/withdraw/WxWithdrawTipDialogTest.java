@@ -9,15 +9,18 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.config4.ConfigCache;
 import app.service.ServiceManager;
 import backend.Backend;
 import plib.core.common_main.R;
@@ -26,6 +29,23 @@ import plib.core.common_main.R;
 public class WxWithdrawTipDialogTest {
     @Rule
     public Backend backend = new Backend();
+
+    /**
+     * The login asks the remote config first. A fetch an earlier test started can still count as loading
+     * (DelayedReloadReceiverTest's answer never reaches its ended test's main looper), and this login's
+     * fetch would only wait behind it: as in a fresh process, no config, fetch or waiting callers.
+     */
+    @Before
+    public void freshConfig() throws Exception {
+        Field callbacks = ConfigCache.class.getDeclaredField("callbacks");
+        callbacks.setAccessible(true);
+        ((List<?>) callbacks.get(ConfigCache.getInstance())).clear();
+        for (Object[] state : new Object[][]{{"cache", null}, {"loading", false}}) {
+            Field field = ConfigCache.class.getDeclaredField((String) state[0]);
+            field.setAccessible(true);
+            field.set(ConfigCache.getInstance(), state[1]);
+        }
+    }
 
     @Test
     public void loginAsksConsentFirstThenLogsInAndAnswersTheCaller() throws Exception {
