@@ -40,7 +40,6 @@ import app.core.boot.splash.PrivacyHostActivity;
 import app.core.boot.splash.SplashAdManager;
 import com.adsdk.core.ads.risk.RiskWarningActivity;
 import backend.Backend;
-import backend.BackendServer;
 
 /**
  * Starts the program as a device would: the backend stand-in on loopback, MyApplication from the
@@ -53,18 +52,14 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
-    private static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0, new File("src/test/resources/backend"));
-        System.setProperty("app.backend.url", "http://127.0.0.1:" + backend.port() + "/");
+        BaseApplication2Test.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("app.backend.url");
+        BaseApplication2Test.stopBackend();
     }
 
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
