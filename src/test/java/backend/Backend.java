@@ -53,10 +53,15 @@ public class Backend extends TemporaryFolder {
         LifecycleRegistry fresh = new LifecycleRegistry(ProcessLifecycleOwner.get());
         fresh.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         for (Object[] state : new Object[][]{{"mRegistry", fresh}, {"mStartedCounter", 0}, {"mResumedCounter", 0}, {"mPauseSent", true}, {"mStopSent", true}}) {
-            Field field = ProcessLifecycleOwner.class.getDeclaredField((String) state[0]);
-            field.setAccessible(true);
-            field.set(ProcessLifecycleOwner.get(), state[1]);
+            setField(ProcessLifecycleOwner.class, ProcessLifecycleOwner.get(), (String) state[0], state[1]);
         }
+    }
+
+    /** Sets a private field of owner (null: a static field of type) back to what a fresh process has. */
+    public static void setField(Class<?> type, Object owner, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     /** The (hidden) cache key format names no slot, so every slot shares one entry: leave it empty. */

@@ -39,10 +39,8 @@ public class DownloadManager2Test {
         if (manager.get(null) != null) {
             ((DownloadManager2) manager.get(null)).release();
         }
-        for (Field field : new Field[]{EgretConfigure.class.getDeclaredField("instance"), DownloadManager2.class.getDeclaredField("cacheDir")}) {
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        Backend.setField(EgretConfigure.class, null, "instance", null);
+        Backend.setField(DownloadManager2.class, null, "cacheDir", null);
     }
 
     /** Fetches the channel's resource.json, downloads each listed script and checks its md5. */

@@ -40,11 +40,8 @@ public class WxWithdrawTipDialogTest {
         Field callbacks = ConfigCache.class.getDeclaredField("callbacks");
         callbacks.setAccessible(true);
         ((List<?>) callbacks.get(ConfigCache.getInstance())).clear();
-        for (Object[] state : new Object[][]{{"cache", null}, {"loading", false}}) {
-            Field field = ConfigCache.class.getDeclaredField((String) state[0]);
-            field.setAccessible(true);
-            field.set(ConfigCache.getInstance(), state[1]);
-        }
+        Backend.setField(ConfigCache.class, ConfigCache.getInstance(), "cache", null);
+        Backend.setField(ConfigCache.class, ConfigCache.getInstance(), "loading", false);
     }
 
     @Test
