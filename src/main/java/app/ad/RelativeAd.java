@@ -1,6 +1,7 @@
 package app.ad;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.vivo.ad.model.AdData;
@@ -42,6 +43,9 @@ public class RelativeAd extends BaseAd {
     public void show() {
         if (jsHost != null) {
             if (adView != null) {
+                if (adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 RelativeLayout relativeLayout = new RelativeLayout(context);
                 relativeLayout.addView(adView);
                 jsHost.display(relativeLayout);

@@ -64,5 +64,7 @@ public class RelativeAdTest {
         ad.show();
         assertTrue(shown.get(1) instanceof RelativeLayout);
         assertEquals(1, ((RelativeLayout) shown.get(1)).getChildCount());
+        ad.show();
+        assertEquals(1, ((RelativeLayout) shown.get(2)).getChildCount());
     }
 }
