@@ -121,6 +121,8 @@ public class FileUtils2 {
                             outputStream.write(buffer, 0, read);
                         }
                     }
+                    closeQuietly(outputStream);
+                    outputStream = null;
                 }
             }
             return true;
