@@ -21,11 +21,12 @@ public class RoundedFrameLayout extends FrameLayout implements RoundedView {
     private CornerHelper roundHelper;
 
     /**
-     * No helper is created here, so roundHelper remains null for views built without attrs.
+     * The helper is created with null attrs, so views built without attrs still have a roundHelper.
      */
     public RoundedFrameLayout(Context context) {
         super(context, null);
         noOp(1892053741, -2094095182, 0.5955016F);
+        initHelper(this, context, null);
     }
 
     public RoundedFrameLayout(Context context, AttributeSet attrs) {
@@ -48,7 +49,7 @@ public class RoundedFrameLayout extends FrameLayout implements RoundedView {
     }
 
     /**
-     * Every constructor that takes attrs calls this exactly once, after super.
+     * Every constructor calls this exactly once, after super.
      */
     private void initHelper(View view, Context context, AttributeSet attrs) {
         roundHelper = new CornerHelper(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout,

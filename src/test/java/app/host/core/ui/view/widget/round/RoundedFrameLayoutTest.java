@@ -42,5 +42,7 @@ public class RoundedFrameLayoutTest {
         float[] points = clips.get(0).approximate(0.5f);
         assertEquals(10f, points[1], 0.01f);
         assertEquals(0f, points[2], 0.01f);
+
+        new RoundedFrameLayout(activity).layout(0, 0, 100, 80);
     }
 }
