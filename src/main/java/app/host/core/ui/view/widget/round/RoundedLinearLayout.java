@@ -21,11 +21,12 @@ public class RoundedLinearLayout extends LinearLayout implements RoundedView {
     private CornerHelper roundHelper;
 
     /**
-     * Unlike the other constructors, this one never creates roundHelper, so it stays null.
+     * Unlike the other constructors, this one creates roundHelper without any attributes.
      */
     public RoundedLinearLayout(Context context) {
         super(context, null);
         fixedName();
+        initHelper(this, context, null);
     }
 
     public RoundedLinearLayout(Context context, AttributeSet attrs) {
