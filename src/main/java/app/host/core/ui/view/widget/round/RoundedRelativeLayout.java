@@ -21,11 +21,12 @@ public class RoundedRelativeLayout extends RelativeLayout implements RoundedView
     private CornerHelper roundHelper;
 
     /**
-     * Only the constructors that take attrs assign roundHelper; this one leaves it null.
+     * Without attrs, roundHelper is assigned with null attributes.
      */
     public RoundedRelativeLayout(Context context) {
         super(context, null);
         fixedWeight(0.705109738778941, "yecv", "ykb", 0.8732899F);
+        initHelper(this, context, null);
     }
 
     public RoundedRelativeLayout(Context context, AttributeSet attrs) {
