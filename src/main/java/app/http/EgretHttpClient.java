@@ -72,7 +72,15 @@ public class EgretHttpClient implements RequestHandler {
                     received.put(name, r.header(name));
                 }
                 response.setHeaders(received);
-                response.setBody(r.body() == null ? null : r.body().string());
+                String text;
+                try {
+                    text = r.body() == null ? null : r.body().string();
+                } catch (IOException e) {
+                    r.close();
+                    onFailure(c, e);
+                    return;
+                }
+                response.setBody(text);
                 response.setSuccess(r.isSuccessful());
                 r.close();
                 callback.onResponse(response);
