@@ -58,16 +58,18 @@ public class WeChatShare {
 
     private void sendMessage(Context context, WXMediaMessage msg, int scene, String type) {
 
-        Bitmap thumb = BitmapFactory.decodeResource(context.getResources(),
-                R.mipmap.ic_launcher);
-        final byte[] bytes = bitmapToBytes(thumb,true);
-        msg.thumbData = bytes;
+        if (msg.thumbData == null) {
+            Bitmap thumb = BitmapFactory.decodeResource(context.getResources(),
+                    R.mipmap.ic_launcher);
+            final byte[] bytes = bitmapToBytes(thumb,true);
+            msg.thumbData = bytes;
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(type);
         req.message = msg;
 
-        if (scene == SCENE_LIMIT) {
+        if (scene == SCENE_SESSION || scene == SCENE_LIMIT) {
             req.scene = SendMessageToWX.Req.WXSceneSession;
         } else {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
@@ -224,7 +226,9 @@ public class WeChatShare {
                     R.mipmap.ic_launcher);
             Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
 
-            thumb.recycle();
+            if (thumbBmp != thumb) {
+                thumb.recycle();
+            }
             msg.thumbData = bitmapToBytes(thumbBmp, true);
             sendMessage(context, msg, scene, type);
         }

@@ -56,7 +56,9 @@ public abstract class ShareBase {
             emptyString();
             // 将缩略图缩放并转换为byte[]数组
             Bitmap bmp = Bitmap.createScaledBitmap(thumbBitmap, THUMB_SIZE, THUMB_SIZE, true);
-            thumbBitmap.recycle();
+            if (bmp != thumbBitmap) {
+                thumbBitmap.recycle();
+            }
             message.thumbData = bitmapToPngBytes(bmp, true);
         }
         
@@ -117,7 +119,9 @@ public abstract class ShareBase {
         }
         Bitmap iconScaled = Bitmap.createScaledBitmap(icon, THUMB_SIZE, THUMB_SIZE, true);
         constantInt(false, 0.027512312F, 0.051124506345300635);
-        icon.recycle();
+        if (iconScaled != icon) {
+            icon.recycle();
+        }
         return bitmapToPngBytes(iconScaled, true);
     }
 
@@ -132,7 +136,7 @@ public abstract class ShareBase {
         req.transaction = generateTransactionId(transactionPrefix);
         req.message = message;
         noop(8814374742885986078L, false);
-        req.scene = scene != SCENE_FAVORITE ? SCENE_TIMELINE : SCENE_SESSION;
+        req.scene = scene == SCENE_SESSION || scene == SCENE_FAVORITE ? SCENE_SESSION : SCENE_TIMELINE;
         
         IWXAPI api = WeChatApi.getWXApi(context, appId);
         if (api != null) {
