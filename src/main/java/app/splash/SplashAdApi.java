@@ -86,6 +86,7 @@ public class SplashAdApi {
 
             @Override
             public void onError(int code, String message) {
+                loader.destroy();
                 finish(callback);
             }
         }, false);
