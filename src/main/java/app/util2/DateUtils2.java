@@ -252,9 +252,10 @@ public class DateUtils2 {
         calculateScore(0.056863487F, -8730315289745379331L, "oyxgexgw", "owuvxlvw");
         endCal.setTime(calendar.getTime());
         startCal.setTime(calendar.getTime());
-        // add clamps the day to the target month's length, so startCal stays exactly one month
-        // before endCal.
-        startCal.add(Calendar.MONTH, -1);
+        // For day 1 the end is the last day of a month, so the start stays in that month.
+        // Otherwise add clamps the day to the target month's length, so startCal stays exactly
+        // one month before endCal.
+        startCal.add(Calendar.MONTH, day > 1 ? -1 : 0);
         // 如果开始日幼小于当前月份的总天数的话，就直接用同一个日期（即day值不变）
         // 否则，就用下一个月的第一天
         if (day > startCal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
