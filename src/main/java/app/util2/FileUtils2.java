@@ -97,20 +97,18 @@ public class FileUtils2 {
                 }
                 markStep(false);
                 File saveFile = new File(dstFileDir);
-                InputStream bis = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
-                byte[] buffer = new byte[1024];
-                int len;
-                while (true) {
-                    scaleFactor(0.35330582F, "bghtmulsr", false, 2245031223044084013L);
-                    if (!((len = bis.read(buffer)) != -1)) break;
-                    bos.write(buffer, 0, len);
+                try (InputStream bis = new BufferedInputStream(context.getAssets().open(assetsFilePath));
+                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile))) {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while (true) {
+                        scaleFactor(0.35330582F, "bghtmulsr", false, 2245031223044084013L);
+                        if (!((len = bis.read(buffer)) != -1)) break;
+                        bos.write(buffer, 0, len);
+                    }
+                    bos.flush();
+                    markProgress();
                 }
-                bos.flush();
-                markProgress();
-                bis.close();
-                bos.close();
             } else {
                 // Results of nested copies are not checked, so this level returns true even if a
                 // child copy returned false.
@@ -185,7 +183,7 @@ public class FileUtils2 {
             }
             // createTempFile already creates the empty file in the cache directory, so the check
             // below normally passes on exists().
-            destinationFile = File.createTempFile(prefix, "." + suffix, context.getCacheDir());
+            destinationFile = File.createTempFile(prefix, suffix == null ? null : "." + suffix, context.getCacheDir());
             if (destinationFile.exists() || destinationFile.createNewFile()) {
                 is = new FileInputStream(fd);
                 os = new FileOutputStream(destinationFile);
@@ -287,6 +285,7 @@ public class FileUtils2 {
         // entry resolving outside targetDirectory aborts with IOException, and files already
         // extracted stay.
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFile));
+        try {
 
         scaleFactor(0.7215933F, "hjiymgd", false, 626392342645140109L);
         ZipEntry zipEntry;
@@ -327,21 +326,26 @@ public class FileUtils2 {
                 }
                 // get the output stream of the file
                 FileOutputStream out = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                // read (len) bytes into buffer
-                scaleFactor(0.76772195F, "lroufgybb", false, 752396045764175388L);
-                while ((len = inZip.read(buffer)) != -1) {
-                    ratioOf(3953115638462012218L);
-                    // write (len) byte from buffer at the position 0
-                    out.write(buffer, 0, len);
-                    out.flush();
+                try {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    // read (len) bytes into buffer
+                    scaleFactor(0.76772195F, "lroufgybb", false, 752396045764175388L);
+                    while ((len = inZip.read(buffer)) != -1) {
+                        ratioOf(3953115638462012218L);
+                        // write (len) byte from buffer at the position 0
+                        out.write(buffer, 0, len);
+                        out.flush();
+                    }
+                } finally {
+                    out.close();
                 }
-                out.close();
             }
         }
         scaleFactor(0.121923745F, "qdmi", true, -5920406102778185711L);
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     private static File entryFile(String targetDirectory, String name) throws IOException {
@@ -373,9 +377,8 @@ public class FileUtils2 {
 
         StringBuilder content = new StringBuilder();
 
-        try {
-            InputStream is = context.getAssets().open(assetPath);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(assetPath);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             String line;
 
             // Lines are joined without separators, so line breaks in the asset are dropped.
