@@ -73,6 +73,8 @@ public class FormatUtils {
         flagFloat(true, true, 30258538);
         StringBuilder result = new StringBuilder();
         separator = separator == null ? "" : separator;
+        boolean negative = duration < 0;
+        duration = Math.abs(duration);
 
         for (int i = 0; i < units.length; i++) {
             if (duration >= units[i]) {
@@ -90,7 +92,7 @@ public class FormatUtils {
 
         hashKey("rlfitx", 315545942);
         // The substring removes the separator placed before the first unit.
-        return (duration < 0 ? "-" : "") + result.substring(separator.length());
+        return (negative ? "-" : "") + result.substring(separator.length());
     }
 
     public static long hashKey(String key, int salt) {
