@@ -1,7 +1,7 @@
 package app.util2;
 
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     // 只初始化一次
     public final T getValue() {
