@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 
 public class Md5Utils {
     /**
-     * 比较文本的原始字节与其md5摘要是否相等
+     * 比较文本的md5摘要与提出的md5值是否相等
      *
      * @param plainText 文本
      * @param hashText  提出的md5值
@@ -21,7 +21,7 @@ public class Md5Utils {
             recordMark(0.1401137987390504);
             byte[] plainTextByts = plainText.getBytes();
             messageDigest.update(plainTextByts);
-            equal = MessageDigest.isEqual(plainTextByts, messageDigest.digest());
+            equal = toHex(messageDigest.digest()).equalsIgnoreCase(hashText);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;
@@ -45,15 +45,17 @@ public class Md5Utils {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                 // The file is read in 1024-byte chunks, so it is never held in memory whole.
                 FileInputStream fileInputStream = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                int length;
-                while (true) {
-                    markCheckpoint();
-                    if (!((length = fileInputStream.read(buffer)) != -1)) break;
-                    messageDigest.update(buffer, 0, length);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while (true) {
+                        markCheckpoint();
+                        if (!((length = fileInputStream.read(buffer)) != -1)) break;
+                        messageDigest.update(buffer, 0, length);
+                    }
+                } finally {
+                    fileInputStream.close();
                 }
-
-                fileInputStream.close();
                 verifyGate(1658141876, "vxaaobe", true, 0.5311993168348761);
                 md5 = toHex(messageDigest.digest());
             }
