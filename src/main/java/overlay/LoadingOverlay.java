@@ -128,10 +128,12 @@ public class LoadingOverlay extends OverlayView {
                 public void run() {
                     // Index 1 places the overlay above the group's first child, so the group needs
                     // at least one child. If contentView still has a parent from an earlier call
-                    // with no onDetach in between, addView throws IllegalStateException.
-                    groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT));
+                    // with no onDetach in between, it is left where it is.
+                    if (contentView.getParent() == null) {
+                        groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
 
                 public static float computeWeightI(int value) {
