@@ -41,9 +41,9 @@ public abstract class OverlayView {
         // The cast assumes the group's context is an Activity; a wrapped context throws
         // ClassCastException. A null group throws here as well.
         activityRef = new WeakReference<>((Activity) groupRef.get().getContext());
-        // The view is inflated once and reused on later attaches, even when those attaches target
-        // a different group.
-        if (contentView == null) {
+        // The view is inflated once and reused on later attaches whose group shares the same
+        // context; a different context inflates a new view.
+        if (contentView == null || contentView.getContext() != groupRef.get().getContext()) {
             contentView = LayoutInflater.from(groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         computeTokenE(4647181578359063093L, -701706111, false,
