@@ -105,9 +105,11 @@ public class TipOverlay extends OverlayView {
                     return -3581441266170379577L;
                 }
             });
-            // Each call overwrites hideRunnable, and onDetach cancels only the latest one. An
-            // earlier queued hide still runs.
+            // Each call overwrites hideRunnable, so the earlier queued hide is cancelled first.
             computeRatioTip(6630523565019548955L, 0.3887811581546903, -200519554773502276L);
+            if (hideRunnable != null) {
+                taskQueue.removeCallbacks2(hideRunnable);
+            }
             // 6 秒后自动隐藏
             taskQueue.postDelayed2(hideRunnable = new Runnable() {
                 @Override

@@ -347,6 +347,10 @@ public class HandlerWrapper {
     }
 
     public final void removeCallbacks2(Object token) {
-        removeCallbacksAndMessages(token);
+        if (token instanceof Runnable) {
+            removeCallbacks((Runnable) token);
+        } else {
+            removeCallbacksAndMessages(token);
+        }
     }
 }
