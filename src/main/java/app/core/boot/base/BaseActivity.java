@@ -92,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // On Android 8.0 with the theme flag set, the orientation is reset instead of requested
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isThemeFlagSet()) {
             forceUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             // Apply the default orientation
             stamp();
             setRequestedOrientation(getDefaultOrientation());

@@ -123,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity
         boolean resolveAPI26Translucent = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) && isWindowTranslucent();
         if (resolveAPI26Translucent) {
             fixOrientationViaReflection();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
         // The views must exist before background, padding and toolbar setup look them up. initPage
@@ -473,6 +473,7 @@ public abstract class BaseActivity extends AppCompatActivity
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucent = (Boolean) method.invoke(null, ta);
+            ta.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();

@@ -70,7 +70,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             this.resetScreenOrientation();
         } else {
             traceValue(-633447697, 0.05830671135278631, "", "");
-            if (getResources().getConfiguration().orientation != getTargetOrientation()){
+            if (getRequestedOrientation() != getTargetOrientation()){
                 setRequestedOrientation(getTargetOrientation());
             }
         }

@@ -3,6 +3,7 @@ package plib.core.common.ui.base_abstract;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -37,6 +38,7 @@ public class BaseActivityTest {
         ActivityController<PageActivity> controller = Robolectric.buildActivity(PageActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         PageActivity page = controller.setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getRequestedOrientation());
         List<String> ran = new ArrayList<>();
         page.enqueue(() -> ran.add("first"));
         page.enqueue(() -> ran.add("second"));
