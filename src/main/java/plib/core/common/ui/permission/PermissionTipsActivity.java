@@ -40,7 +40,7 @@ public class PermissionTipsActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        activityRef2 = null;
+        if (activityRef2 != null && activityRef2.get() == this) activityRef2 = null;
         super.onDestroy();
     }
 
@@ -78,8 +78,8 @@ public class PermissionTipsActivity extends BaseActivity {
         }
         activityRef2 = new WeakReference<>(this);
         View rootV = findViewById(android.R.id.content);
-        if (rootV != null) {
-            // A tap on the content root closes the tip.
+        if (rootV != null && getIntent().getBooleanExtra("clickCancelable", true)) {
+            // When cancelable, a tap on the content root closes the tip.
             rootV.setOnClickListener(this::onOverlayClick);
         }
         String title = getIntent().getStringExtra("title");

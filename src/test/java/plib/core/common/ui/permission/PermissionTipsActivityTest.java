@@ -27,7 +27,7 @@ public class PermissionTipsActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MMKV.initialize(host);
         PermissionTipView.TipBuilder builder = new PermissionTipView.TipBuilder(host)
-                .setTitle("Storage").setMessage("Needed to save pictures").setDontShowKey("tip.storage");
+                .setTitle("Storage").setMessage("Needed to save pictures").setDontShowKey("tip.storage").setCancelable(true);
         PermissionTipsActivity.showTip(builder);
         Intent intent = shadowOf(host).getNextStartedActivity();
         PermissionTipsActivity tip = Robolectric.buildActivity(PermissionTipsActivity.class, intent).setup().get();
