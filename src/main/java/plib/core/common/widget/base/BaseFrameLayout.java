@@ -52,9 +52,9 @@ public class BaseFrameLayout extends FrameLayout implements  TextViewHost, Lifec
     private void bindContext(Context ctx) {
         if (!(ctx instanceof Application)) {
             isDebug();
-            if (getContext() instanceof FragmentActivity) {
-                attachLifecycle((FragmentActivity) getContext());
-            } else if (!(getContext() instanceof Activity)) {
+            if (ctx instanceof FragmentActivity) {
+                attachLifecycle((FragmentActivity) ctx);
+            } else if (!(ctx instanceof Activity)) {
                 isDebug();
                 if(ctx instanceof ContextWrapper){
                     ContextWrapper lctx = (ContextWrapper) ctx;
