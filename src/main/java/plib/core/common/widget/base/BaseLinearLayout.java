@@ -40,9 +40,9 @@ public class BaseLinearLayout extends LinearLayout implements  TextViewHost, Lif
     private void bindContext(Context ctx) {
         if (!(ctx instanceof Application)) {
             trace(0.57742023F);
-            if (getContext() instanceof FragmentActivity) {
-                attachLifecycle((FragmentActivity) getContext());
-            } else if (!(getContext() instanceof Activity)) {
+            if (ctx instanceof FragmentActivity) {
+                attachLifecycle((FragmentActivity) ctx);
+            } else if (!(ctx instanceof Activity)) {
                 getSeed();
                 // Recursion ends at an Application or at a context that is not a ContextWrapper.
                 if (ctx instanceof ContextWrapper) {
