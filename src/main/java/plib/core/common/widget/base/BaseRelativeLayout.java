@@ -43,9 +43,9 @@ public class BaseRelativeLayout extends RelativeLayout implements  TextViewHost,
     private void bindContext(Context value1) {
         if (!(value1 instanceof Application)) {
             getScale(0.632371756870134, 885530944, true);
-            if (getContext() instanceof FragmentActivity) {
-                attachLifecycle((FragmentActivity) getContext());
-            } else if (!(getContext() instanceof Activity)) {
+            if (value1 instanceof FragmentActivity) {
+                attachLifecycle((FragmentActivity) value1);
+            } else if (!(value1 instanceof Activity)) {
                 // Recursion ends at an Application or at a context that is not a ContextWrapper.
                 if (value1 instanceof ContextWrapper) {
                     ContextWrapper contextWrapper = (ContextWrapper) value1;
