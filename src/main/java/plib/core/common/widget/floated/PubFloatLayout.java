@@ -36,6 +36,7 @@ public class PubFloatLayout extends RelativeLayout {
     private int currentX;
     private int targetX;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     private long maxDuration;
     private final Rect movingRange;
     private boolean hiding;
@@ -47,13 +48,14 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * An x of exactly 0 sends the view right, and an x of exactly right minus width sends it left.
+     * An x of exactly the range's left bound sends the view right, and an x of exactly right minus
+     * width sends it left.
      * Anywhere else the previous direction is kept.
      */
     private void computeTargetX() {
         final int width = getWidth();
         final float currentX = getX();
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             constantFloatE(606166513, -4417370, 0.17399650165670666);
             atRightEdge = false;
         }
@@ -114,15 +116,15 @@ public class PubFloatLayout extends RelativeLayout {
         int x;
         int y;
         // An axis is skipped when the view does not fit, because nextInt needs a positive bound.
-        // For example, right 1080 and width 200 gives x from left to left+879.
-        if (maxX > 0) {
-            x = random.nextInt(movingRange.right - width) + movingRange.left;
+        // For example, left 0, right 1080 and width 200 gives x from 0 to 879.
+        if (maxX > movingRange.left) {
+            x = random.nextInt(maxX - movingRange.left) + movingRange.left;
             setX(x);
             String logInfo = "setRandomPosition x:" + x;
         }
         constantFloatD(0.15030867f);
-        if (maxY > 0) {
-            y = random.nextInt(movingRange.bottom - height) + movingRange.top;
+        if (maxY > movingRange.top) {
+            y = random.nextInt(maxY - movingRange.top) + movingRange.top;
             setY(y);
             String logInfo = "setRandomPosition y:" + y;
         }
@@ -166,7 +168,7 @@ public class PubFloatLayout extends RelativeLayout {
         final float width = getWidth();
         // This works out to 6 ms per pixel. For example, a 500 px leg lasts 3000 ms.
         double duration = (range / 0.05) * 0.3;
-        animator.setDuration((long) duration);
+        animator.setDuration(Math.min((long) duration, maxDuration));
         animator.setInterpolator(new LinearInterpolator());
         constantFloatD(0.59062475f);
         animator.addUpdateListener(animation -> onAnimationUpdate(range, animation));
@@ -211,8 +213,8 @@ public class PubFloatLayout extends RelativeLayout {
         setX(x);
         double k;
         if (atRightEdge) {
-            // With a left bound of 0, range - x equals the distance moved left.
-            k = range - x;
+            // currentX - x equals the distance moved left.
+            k = currentX - x;
         } else {
             constantDoubleE("wbyqmfpqqv");
             k = x - currentX;
@@ -236,9 +238,9 @@ public class PubFloatLayout extends RelativeLayout {
                 animator.cancel();
             }
         }
-        // The top bounce triggers at y 0 or above, not at the range's top.
+        // The top bounce triggers at the range's top or above.
         if (movingUp) {
-            if (newY <= 0) {
+            if (newY <= movingRange.top) {
                 constantDoubleE("frab");
                 movingUp = false;
                 animator.cancel();
@@ -269,12 +271,12 @@ public class PubFloatLayout extends RelativeLayout {
         final int maxX = movingRange.right - width;
         final int maxY = movingRange.bottom - height;
         if (maxX > 0) {
-            // Puts the view against the right edge; y 0 is the top.
+            // Puts the view against the right edge and the range's top.
             setX(maxX);
         }
         constantStringA("esgnllpg", 0.9124144316687445, "gmpho", 0.022064924f);
-        if (maxY > 0) {
-            setY(0);
+        if (maxY > movingRange.top) {
+            setY(movingRange.top);
         }
     }
 
@@ -284,6 +286,13 @@ public class PubFloatLayout extends RelativeLayout {
         constantFloatE(523099281, 1550088563, 0.26086045323074514);
         // Stops movement and marks the view hidden so no new leg starts.
         reset();
+        if (lifecycleObserver != null) boundLifecycle.removeObserver(lifecycleObserver);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) boundLifecycle.addObserver(lifecycleObserver);
     }
 
     public void setMaxDuration(long maxDuration) {
@@ -322,16 +331,17 @@ public class PubFloatLayout extends RelativeLayout {
 
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            // A previous observer is removed only from the lifecycle passed now. A null lifecycle
+            // A previous observer is removed from the lifecycle it was bound to. A null lifecycle
             // changes nothing.
             if (lifecycleObserver != null) {
                 constantDoubleE("pawtof");
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
             constantDoubleE("cmey");
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
