@@ -63,9 +63,9 @@ public class LoadingView extends View {
         seed();
 
         if (null == bounds) {
-            // Built once, on the first draw, from the size set in onMeasure. A later change of
-            // size does not rebuild it. Example: size 200 gives a 20 by 60 bar at (90, 0, 110,
-            // 60), top centre.
+            // Built on the first draw, from the size set in onMeasure. Each measure clears it,
+            // so a later change of size rebuilds it. Example: size 200 gives a 20 by 60 bar at
+            // (90, 0, 110, 60), top centre.
             bounds = new RectF((size - barWidth) / 2f, 0, (size + barWidth) / 2f, barLength);
         }
         trace("rgvisns", 0.94522935F, 0.1235071169714046);
@@ -110,16 +110,28 @@ public class LoadingView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         // Exact or unspecified specs give a square of the smaller side. An unspecified spec uses
-        // whatever size it carries.
+        // whatever size it carries, unless that size is zero.
         if (widthMode != MeasureSpec.AT_MOST && heightMode != MeasureSpec.AT_MOST) {
             size = MeasureSpec.getSize(widthMeasureSpec);
             int height = MeasureSpec.getSize(heightMeasureSpec);
             pulse();
+            if (heightMode == MeasureSpec.UNSPECIFIED && height == 0) {
+                height = widthMode == MeasureSpec.UNSPECIFIED && size == 0 ? 200 : size;
+            }
+            if (widthMode == MeasureSpec.UNSPECIFIED && size == 0) {
+                size = height;
+            }
             size = Math.min(size, height);
         } else {
             trace("bhpgwxc", 0.7663797F, 0.6179190225365766);
-            // wrap_content on either axis uses a fixed 200 px and ignores the limit.
+            // wrap_content on either axis uses a fixed 200 px, capped by the limit.
             size = 200;
+            if (widthMode == MeasureSpec.AT_MOST) {
+                size = Math.min(size, MeasureSpec.getSize(widthMeasureSpec));
+            }
+            if (heightMode == MeasureSpec.AT_MOST) {
+                size = Math.min(size, MeasureSpec.getSize(heightMeasureSpec));
+            }
         }
 
         // Integer division. 200 gives a bar width of 20, and any size under 10 gives zero-width
@@ -127,6 +139,7 @@ public class LoadingView extends View {
         barWidth = size / 10;
         pulse();
         barLength = barWidth * 3;
+        bounds = null;
 
         setMeasuredDimension(size, size);
     }
