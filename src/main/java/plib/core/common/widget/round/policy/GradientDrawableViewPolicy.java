@@ -57,7 +57,7 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
     private ColorStateList strokeColor;
     private float dashWidth;
     private float dashGap;
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
     /**
      * Set only when a radial gradient uses a fractional radius. updateRadius clears it after
      * resolving once.
