@@ -87,8 +87,9 @@ public class AdMeta {
         // The format string is decoded at runtime and expects six arguments in the order passed
         // below.
         String fmt = StringDecoder.decode(new byte[]{2, 20, 19, 42, 2, 9, 6, 94, 70, 23, 67, 5, 19, 20, 53, 1, 17, 23, 10, 11, 13, 94, 70, 23, 67, 0, 12, 19, 13, 49, 17, 8, 89, 65, 16, 68, 19, 5, 0, 15, 2, 3, 6, 42, 2, 9, 6, 94, 70, 23, 67, 16, 10, 16, 15, 1, 89, 65, 16, 68, 2, 0, 55, 5, 4, 94, 70, 23}, new byte[]{99, 100});
-        // Throws NullPointerException when app is null. Null string fields print as "null".
+        // When app is null its fields print as "null". Null string fields print as "null".
         // Reordering the arguments moves values into different placeholders.
-        return String.format(fmt, app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+        AppInfo info = app != null ? app : new AppInfo();
+        return String.format(fmt, info.appName, info.appVersion, info.appDownloadUrl, info.appPackageName, title, adTag);
     }
 }
