@@ -7,7 +7,7 @@ import java.util.List;
  * Plain holder for an ad list with its status, message and QTime. Nothing is validated, so unset
  * fields stay null or 0.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     /**
      * Inner (non-static) class, so each instance needs an enclosing AdResponse and must be created
