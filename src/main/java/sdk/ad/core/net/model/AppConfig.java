@@ -245,7 +245,7 @@ public class AppConfig implements Serializable {
      * enclosing AppConfig and needs one to be created. This matters for reflective or manual
      * construction. RiskIndicator is the only nested type here without that need.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * There are two separate default indices. Nothing in this class keeps them in step or
@@ -317,7 +317,7 @@ public class AppConfig implements Serializable {
     /**
      * Static nested class, so it can be created and filled without an AppConfig instance.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All thresholds and counts below are plain ints defaulting to 0, and the two booleans
          * default to false when absent. No setter checks ranges, so negative or very large values
@@ -478,7 +478,7 @@ public class AppConfig implements Serializable {
      * Download settings. onoff is false and the int fields are 0 until their setters run. The list
      * is kept by reference, so null, empty and shared lists all pass through unchanged.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -538,7 +538,7 @@ public class AppConfig implements Serializable {
      * Package name and URL pair. Both stay null until set and are stored with no format or null
      * check.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
