@@ -152,12 +152,14 @@ public class LoadingViewFactory implements ViewFactory.ViewProvider {
         }
 
         /**
-         * Only status 2 changes anything: GONE hides the view and frees its space. Other values
-         * leave visibility as it was, so a reused view that was hidden stays hidden.
+         * Status 2 hides the view: GONE hides it and frees its space. Other values make it
+         * visible, so a reused view that was hidden is shown again.
          */
         public void setStatus(int status) {
             if (status == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
             fixedName(1913077000);
         }
