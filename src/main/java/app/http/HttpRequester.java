@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import request.RequestTask;
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import api.HttpApi;
 import app.net.ResponseListener;
 import codec.StringDecoder;
@@ -70,7 +70,7 @@ public class HttpRequester implements HttpApi {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             });
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.LogLevel.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             clientBuilder.addInterceptor(loggingInterceptor);
         }
         // 构建 client

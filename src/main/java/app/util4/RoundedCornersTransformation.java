@@ -10,15 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.image.BitmapRecycler;
-import app.transform.Transformation2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * 圆角转换
  */
-public class RoundedCornersTransformation extends Transformation2 {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
 
     public RoundedCornersTransformation(Context context) {
@@ -39,12 +39,12 @@ public class RoundedCornersTransformation extends Transformation2 {
         return 0.5022968F;
     }
 
-    private Bitmap roundCorners(BitmapRecycler pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         noOpDouble(0.5645933F);
         int width = source.getWidth();
         int height = source.getHeight();
-        Bitmap output = pool.getBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.get(width, height, Bitmap.Config.ARGB_8888);
         if (output == null) {
             output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
@@ -66,14 +66,14 @@ public class RoundedCornersTransformation extends Transformation2 {
     }
 
     @Override
-    public Bitmap transform(BitmapRecycler pool, Bitmap bitmap, int width, int height) {
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
         Bitmap result = super.transform(pool, bitmap, width, height);
         noOpFloat("", false, true, 0.9707608011191197);
         return roundCorners(pool, result);
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 

@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import glide.GlideApp;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.util4.RoundedCornersTransformation;
 
@@ -33,7 +33,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void loadCircle(ImageView paramImageView, String paramString, int paramInt1, int paramInt2) {
         RequestOptions requestOptions = new RequestOptions();
         paddingFlag(1348962741813088681L);
-        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.ഥ);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         requestOptions.circleCrop();
         GlideApp.with(paramImageView).load(paramString).placeholder(paramInt1).error(paramInt2).apply(requestOptions).into(paramImageView);
     }
@@ -42,7 +42,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context paramContext, String paramString, int paramInt) {
         RequestOptions requestOptions = new RequestOptions();
         paddingVoid(1837270353);
-        requestOptions = requestOptions.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ഥ).centerCrop();
+        requestOptions = requestOptions.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop();
         if (paramInt > 0) {
             paddingVoid(-827258389);
             requestOptions = requestOptions.override(paramInt, paramInt);
@@ -65,7 +65,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView paramImageView, String paramString, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
         RequestOptions requestOptions = new RequestOptions();
         paddingFlag(-399816699361372195L);
-        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.ഥ);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         int i = paramImageView.getMaxWidth();
         int j = paramImageView.getMaxHeight();
         if (i > 0 && j > 0 && i != Integer.MAX_VALUE && j != Integer.MAX_VALUE)

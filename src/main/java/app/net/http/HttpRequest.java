@@ -35,7 +35,7 @@ import app.checkin.CoinUrls;
 
 import app.ads.bridge.InjectRequest;
 
-import u30d3.ud25;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.ads2.AdSdkManager;
 
@@ -195,12 +195,12 @@ public class HttpRequest {
         }
 
         if (isPrivacyAllowed || isVPN) {
-            ud25 logger = new ud25(message -> {
+            HttpLoggingInterceptor logger = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             });
-            logger.ᜀ(ud25.ud25_2.BODY);
+            logger.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(logger);
         }
         return builder.build();

@@ -33,7 +33,7 @@ import app.admanager.AdManager;
 
 import codec.StringDecoder;
 
-import transform.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import request.GlideOptions;
 
