@@ -11,7 +11,6 @@ import app.ads2.AdSdkManager;
 import sdk.ad.core.net.model.AdConfigWrapper;
 import sdk.ad.core.net.model.AdRequestInfo;
 
-import httpcall.RequestCallback;
 import java.util.Iterator;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -19,6 +18,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
 import okhttp3.sse.EventSources;
 import org.json.JSONObject;
 
@@ -331,13 +331,13 @@ public final class AdsManager {
     private static final EventSource.Factory STREAMS = EventSources.createFactory(new OkHttpClient());
 
     /** Opens an event stream: POST of body (JSON) to url + path. */
-    public void post(String url, String path, JSONObject body, RequestCallback callback) {
+    public void post(String url, String path, JSONObject body, EventSourceListener callback) {
         RequestBody json = RequestBody.create(body == null ? "{}" : body.toString(), MediaType.parse("application/json"));
         STREAMS.newEventSource(new Request.Builder().url(url + path).post(json).build(), callback);
     }
 
     /** Opens an event stream: DELETE of url + path with params in the query. */
-    public void delete(String url, String path, JSONObject params, RequestCallback callback) {
+    public void delete(String url, String path, JSONObject params, EventSourceListener callback) {
         HttpUrl.Builder target = HttpUrl.get(url + path).newBuilder();
         if (params != null) {
             for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {

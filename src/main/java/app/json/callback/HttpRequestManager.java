@@ -30,15 +30,15 @@ import app.service.UserService;
 
 import app.ads.bridge.AdsManager;
 
-import httpcall.JsHost;
-import httpcall.RequestCallback;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.config5.StringDecryptor;
 
 public class HttpRequestManager implements AdLoader {
-    private HashMap<String, JsHost> callMap;
+    private HashMap<String, EventSource> callMap;
 
     public HttpRequestManager() {
         callMap = new HashMap<>();
@@ -200,16 +200,16 @@ public class HttpRequestManager implements AdLoader {
         }
     }
 
-    private <T> RequestCallback createCallback(final String tag, String appId, final JSONObject params, final ResponseListener<T> listener) {
-        return new RequestCallback() {
+    private <T> EventSourceListener createCallback(final String tag, String appId, final JSONObject params, final ResponseListener<T> listener) {
+        return new EventSourceListener() {
             private void deliver(ResponseListener listener, String reponse) {
                 T responseMode = parseBody(reponse, listener.getClazz(), listener.getType());
                 listener.onSuccess(responseMode);
             }
 
             @Override
-            public void onStart(@NonNull JsHost call) {
-                super.onStart(call);
+            public void onClosed(@NonNull EventSource call) {
+                super.onClosed(call);
                 if (callMap.containsKey(appId)) {
                     callMap.remove(appId);
                 }
@@ -221,8 +221,8 @@ public class HttpRequestManager implements AdLoader {
             }
 
             @Override
-            public void onResponseReceived(@NonNull JsHost call, @NonNull Response response) {
-                super.onResponseReceived(call, response);
+            public void onOpen(@NonNull EventSource call, @NonNull Response response) {
+                super.onOpen(call, response);
                 callMap.put(appId, call);
                 String responseBody = null;
                 if (response.isSuccessful()) {
@@ -244,7 +244,7 @@ public class HttpRequestManager implements AdLoader {
             }
 
             @Override
-            public void onFailure(@NonNull JsHost call, @Nullable Throwable throwable, @Nullable Response response) {
+            public void onFailure(@NonNull EventSource call, @Nullable Throwable throwable, @Nullable Response response) {
                 super.onFailure(call, throwable, response);
                 if (callMap.containsKey(appId)) {
                     callMap.remove(appId);
@@ -284,8 +284,8 @@ public class HttpRequestManager implements AdLoader {
             }
 
             @Override
-            public void onMessage(@NonNull JsHost call, @Nullable String text, @Nullable String head, @NonNull String body) {
-                super.onMessage(call, text, head, body);
+            public void onEvent(@NonNull EventSource call, @Nullable String text, @Nullable String head, @NonNull String body) {
+                super.onEvent(call, text, head, body);
                 appendLog(tag, text, head, body);
                 if (listener != null) {
                     ViewUtils.runOnUiThread(() -> {
