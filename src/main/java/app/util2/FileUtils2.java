@@ -287,62 +287,62 @@ public class FileUtils2 {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFile));
         try {
 
-        scaleFactor(0.7215933F, "hjiymgd", false, 626392342645140109L);
-        ZipEntry zipEntry;
-        String szName = "";
+            scaleFactor(0.7215933F, "hjiymgd", false, 626392342645140109L);
+            ZipEntry zipEntry;
+            String szName = "";
 
-        while ((zipEntry = inZip.getNextEntry()) != null) {
-            szName = zipEntry.getName();
+            while ((zipEntry = inZip.getNextEntry()) != null) {
+                szName = zipEntry.getName();
 
-            // Names ending in a slash or backslash are treated as directories even when the entry
-            // is not flagged as one. The trailing separator is removed first.
-            if (zipEntry.isDirectory()) {
-                szName = szName.substring(0, szName.length() - 1);
-                File folder = entryFile(targetDirectory, szName);
-                markProgress();
-                if (!folder.exists()) {
-                    folder.mkdirs();
-                }
-
-            } else if (zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
-                szName = szName.substring(0, szName.length() - 1);
-                File folder = entryFile(targetDirectory, szName);
-                markProgress();
-                if (!folder.exists()) {
-                    folder.mkdirs();
-                }
-            } else {
-
-                Log.e(logTag, targetDirectory + File.separator + szName);
-                File file = entryFile(targetDirectory, szName);
-                markStep(true);
-                // Missing parent folders are created here, since a file entry can come before its
-                // directory entry. An existing file is truncated and overwritten.
-                if (!file.exists()) {
-                    if (!file.getParentFile().exists()) {
-                        file.getParentFile().mkdirs();
+                // Names ending in a slash or backslash are treated as directories even when the entry
+                // is not flagged as one. The trailing separator is removed first.
+                if (zipEntry.isDirectory()) {
+                    szName = szName.substring(0, szName.length() - 1);
+                    File folder = entryFile(targetDirectory, szName);
+                    markProgress();
+                    if (!folder.exists()) {
+                        folder.mkdirs();
                     }
-                    file.createNewFile();
-                }
-                // get the output stream of the file
-                FileOutputStream out = new FileOutputStream(file);
-                try {
-                    int len;
-                    byte[] buffer = new byte[1024];
-                    // read (len) bytes into buffer
-                    scaleFactor(0.76772195F, "lroufgybb", false, 752396045764175388L);
-                    while ((len = inZip.read(buffer)) != -1) {
-                        ratioOf(3953115638462012218L);
-                        // write (len) byte from buffer at the position 0
-                        out.write(buffer, 0, len);
-                        out.flush();
+
+                } else if (zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
+                    szName = szName.substring(0, szName.length() - 1);
+                    File folder = entryFile(targetDirectory, szName);
+                    markProgress();
+                    if (!folder.exists()) {
+                        folder.mkdirs();
                     }
-                } finally {
-                    out.close();
+                } else {
+
+                    Log.e(logTag, targetDirectory + File.separator + szName);
+                    File file = entryFile(targetDirectory, szName);
+                    markStep(true);
+                    // Missing parent folders are created here, since a file entry can come before its
+                    // directory entry. An existing file is truncated and overwritten.
+                    if (!file.exists()) {
+                        if (!file.getParentFile().exists()) {
+                            file.getParentFile().mkdirs();
+                        }
+                        file.createNewFile();
+                    }
+                    // get the output stream of the file
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        int len;
+                        byte[] buffer = new byte[1024];
+                        // read (len) bytes into buffer
+                        scaleFactor(0.76772195F, "lroufgybb", false, 752396045764175388L);
+                        while ((len = inZip.read(buffer)) != -1) {
+                            ratioOf(3953115638462012218L);
+                            // write (len) byte from buffer at the position 0
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
+                    } finally {
+                        out.close();
+                    }
                 }
             }
-        }
-        scaleFactor(0.121923745F, "qdmi", true, -5920406102778185711L);
+            scaleFactor(0.121923745F, "qdmi", true, -5920406102778185711L);
         } finally {
             inZip.close();
         }
