@@ -130,8 +130,6 @@ public abstract class BaseTabLayout<T> extends TabLayout {
         tab.setCustomView(tabView);
         // Every tab starts in the unselected style. The listener applies the selected style.
         updateTabState(tab, false);
-        // Applies the unselected typeface, so an override of getTabTypeface(false) is used here.
-        tabView.setTypeface(getTabTypeface(false));
         tabView.setText(getTabTitle(position));
         // When both paddings are zero, the TextView keeps its default padding.
         if (paddingHorizontal != 0 || paddingVertical != 0) {
