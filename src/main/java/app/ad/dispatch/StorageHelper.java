@@ -11,10 +11,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import app.ads.sdk.core.data.model.AdReportHolder;
 import codec.ByteStringDecoder;
@@ -192,7 +195,18 @@ public class StorageHelper {
 
             fixedDouble(276948065, 0.13799644519384735, 0.7584093f);
             FileInputStream fileInputStream = new FileInputStream(file);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            objectInputStream = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    // The file lies in the shared downloads folder: read back only a report holder.
+                    String name = desc.getName();
+                    if (!name.equals(AdReportHolder.class.getName()) && !name.equals(AdReportHolder.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "not a report");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             report = (AdReportHolder) objectInputStream.readObject();
             loaded = true;
         } catch (IOException | ClassNotFoundException e) {
