@@ -81,9 +81,9 @@ public class HttpRequestManager implements AdLoader {
                 requestBuilder.enableCache();
             }
         }
-        if (listener.getType() != null) {
+        if (listener != null && listener.getType() != null) {
             requestBuilder.execute(new JsonCallback<T>(listener.getType(), listener));
-        } else if (listener.getClazz() != null) {
+        } else if (listener != null && listener.getClazz() != null) {
             requestBuilder.execute(new JsonCallback<T>(listener.getClazz(), listener));
         }
     }
@@ -101,9 +101,9 @@ public class HttpRequestManager implements AdLoader {
                 requestBuilder.enableCache();
             }
         }
-        if (listener.getType() != null) {
+        if (listener != null && listener.getType() != null) {
             requestBuilder.execute(new JsonCallback<T>(listener.getType(), listener));
-        } else if (listener.getClazz() != null) {
+        } else if (listener != null && listener.getClazz() != null) {
             requestBuilder.execute(new JsonCallback<T>(listener.getClazz(), listener));
         }
     }
