@@ -36,7 +36,7 @@ public interface ConfigService extends ModuleInfo {
 
     /** The review switch under the name the main and settings screens read it by. */
     default boolean isEnabled() {
-        return isDebug();
+        return isAdEnabled();
     }
 
     String getAppChannel();

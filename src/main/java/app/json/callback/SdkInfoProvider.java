@@ -155,7 +155,7 @@ public class SdkInfoProvider implements ConfigService{
 
     @Override
     public boolean isDebug() {
-        return SdkBridge.isActive();
+        return SdkManager.getInstance().getSdkOptions().isDebug();
     }
 
     @Override

@@ -97,6 +97,9 @@ public class BaseApplication2Test {
         await(() -> DeviceIdentity.getInstance().isLastResultTrue());
         // SdkInitCallback ran initCore(true): the core libraries are set up.
         assertTrue(IQfqModule.splashWhiteList.contains(WXEntryActivity.class.getName()));
+        // The answer turned the ads on; the release build's options keep debug off.
+        assertTrue(ServiceManager.getConfigService().isAdEnabled());
+        assertFalse(ServiceManager.getConfigService().isDebug());
     }
 
     @Test
