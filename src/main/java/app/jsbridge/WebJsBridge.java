@@ -248,7 +248,7 @@ public abstract class WebJsBridge<T extends BridgeCallback> extends ActivityWebN
         if (!TextUtils.isEmpty(extraData) && !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(extraData)) {
             return;
         }
-        if (webView != null) {
+        if (webView != null && TextUtils.isEmpty(extraData)) {
             webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isBindSuc ? 1 : 0));
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(extraData)) {
             if (webView != null) {
