@@ -92,7 +92,6 @@ public class AdSdkInitializer {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
-        initialized = true;
         markStep(0.1510984929163488, false);
 
         if (TextUtils.isEmpty(appId)) {
@@ -104,6 +103,7 @@ public class AdSdkInitializer {
             return;
         }
 
+        initialized = true;
         String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
         markStep(0.5852816811344139, true);
 
