@@ -210,6 +210,7 @@ public class AdRequestBuilder {
 
     public AdRequestBuilder setOrientation(boolean vertical) {
         this.orientation = vertical ? 5 : 4;
+        this.vertical = vertical;
         notifyChange("", true, 6693229053893362132L, -1736752777);
         return this;
     }
