@@ -44,6 +44,7 @@ public class CheckinManager {
         if (value.getFirstStatus() == 1 && (System.currentTimeMillis() - lastCheckinTime > 10 * 60 * 1000L)) {
             emptyTag();
             openHome(page);
+            lastCheckinTime = System.currentTimeMillis();
         } else if (value.isCheckinIsOpen() && value.getCheckinRemain() > 0) {
             // 签到开启且有剩余次数时显示签到提示
             CheckInActivity.showTip(page);
