@@ -62,7 +62,7 @@ public class AdReportHelper {
     }
 
     public static boolean isSupported(Activity context) {
-        return ViewUtils2.shouldSkipActivity(context);
+        return !ViewUtils2.shouldSkipActivity(context);
     }
 
     private static boolean isAdEnabled() {
