@@ -163,6 +163,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // 延时恢复已随视图取消，新视图可再次展示广告
+        isAdReady = true;
+        canRefresh = refreshDelay >= 0;
     }
 
     @Override

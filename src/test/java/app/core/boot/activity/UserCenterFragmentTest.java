@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.nio.charset.StandardCharsets;
 
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ads.AdsManagerTest;
+import app.ads2.AdSdkManager;
 import app.checkin.CoinRepository;
 import app.core.boot.AppResources;
 import app.net.http.HttpRequest;
@@ -43,5 +47,23 @@ public class UserCenterFragmentTest {
 
         host.findViewById(AppResources.id.withdrawBtn).performClick();
         assertNotNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** The tab's view is destroyed (detached) and made again before the banner's interval ends: the new view shows the banner. */
+    @Test
+    public void aViewMadeAgainShowsTheBannerAgain() throws Exception {
+        AdsManagerTest.sdkStarted(backend, "");
+        try {
+            FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+            UserCenterFragment tab = UserCenterFragment.newInstance();
+            fm.beginTransaction().add(android.R.id.content, tab).commitNow();
+            assertEquals(View.VISIBLE, tab.findViewById(AppResources.id.advertIv).getVisibility());
+
+            fm.beginTransaction().detach(tab).commitNow();
+            fm.beginTransaction().attach(tab).commitNow();
+            assertEquals(View.VISIBLE, tab.findViewById(AppResources.id.advertIv).getVisibility());
+        } finally {
+            AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
+        }
     }
 }
