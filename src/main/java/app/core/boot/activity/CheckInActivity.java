@@ -319,6 +319,7 @@ public class CheckInActivity extends AppCompatActivity {
                 if (response != null) {
                     int ret = response.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                     JSONObject data = response.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                    if (data == null) data = new JSONObject();
                     int pageNumber = data.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                     String requestId = data.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
 
