@@ -134,8 +134,8 @@ public class ListItemView extends LinearLayout {
 
     public void setExpanded(boolean isExpanded) {
         icon.setVisibility(VISIBLE);
-        icon.setImageResource(isExpanded ? AppResources.drawable.jsonviewer_plus
-                : AppResources.drawable.jsonviewer_minus);
+        icon.setImageResource(isExpanded ? AppResources.drawable.jsonviewer_minus
+                : AppResources.drawable.jsonviewer_plus);
         icon.setContentDescription(
                 isExpanded ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) :
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
