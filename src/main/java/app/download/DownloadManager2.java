@@ -9,6 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -79,7 +80,7 @@ public class DownloadManager2 implements DownloadListener, CacheScanTask.ResultC
     private static final String EMPTY = "";
 
     private DownloadManager2() {
-        pendingDetails = new ArrayList<>();
+        pendingDetails = Collections.synchronizedList(new ArrayList<>());
         totalSize = 0;
         progressMap = new ConcurrentHashMap<>();
         remaining = new AtomicInteger(0);

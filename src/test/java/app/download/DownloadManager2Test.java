@@ -21,6 +21,7 @@ import app.util2.Md5Utils;
 import backend.Backend;
 import callback.DownloadStateListener;
 import pub.core.egret.EgretConfigure;
+import pub.core.egret.storage.GameInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManager2Test {
@@ -98,5 +99,23 @@ public class DownloadManager2Test {
         backend.put("game/js/damaged.js", new byte[1]);
         List<Integer> states = update("[" + script("/js/damaged.js", "0123", 1) + "," + script("/js/large.js", md5, large.length) + "]");
         assertEquals(DownloadTask.ERROR_HASH_MISMATCH, (int) states.get(0));
+    }
+
+    /** Many download tasks fail at once on the pool's threads: each failed entry is kept for the resume. */
+    @Test
+    public void failuresReportedTogetherAreAllKept() throws Exception {
+        EgretConfigure.init(RuntimeEnvironment.getApplication(), "promotion", backend.url(""), "", false);
+        DownloadManager2 manager = DownloadManager2.getInstance();
+        List<Thread> threads = new ArrayList<>();
+        for (int t = 0; t < 5; t++) {
+            threads.add(new Thread(() -> {
+                for (int i = 0; i < 10000; i++) manager.onDetailFinished(new GameInfo.Detail(), DownloadTask.ERROR_HASH_MISMATCH);
+            }));
+        }
+        for (Thread thread : threads) thread.start();
+        for (Thread thread : threads) thread.join();
+        Field pending = DownloadManager2.class.getDeclaredField("pendingDetails");
+        pending.setAccessible(true);
+        assertEquals(50000, ((List<?>) pending.get(manager)).size());
     }
 }
