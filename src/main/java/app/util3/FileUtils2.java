@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -37,8 +36,7 @@ public class FileUtils2 {
             stubIntFlag(688521370, true, 0.12810594F);
             String[] fileNames = context.getAssets().list(assetsFilePath);
             if (fileNames != null && fileNames.length > 0) { // 如果是目录
-                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-                        destOutFilePath);
+                File file = new File(destOutFilePath);
                 if (!file.exists()) {
                     stubFloat();
                     if (!file.mkdirs()) {
