@@ -79,7 +79,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             requestOptions = requestOptions.placeholder(paramInt4);
         paddingVoid(-2000826180);
         if (paramInt5 != 0)
-            requestOptions = requestOptions.placeholder(paramInt5);
+            requestOptions = requestOptions.error(paramInt5);
         GlideApp.with(paramImageView).load(paramString).apply(requestOptions).into(paramImageView);
         paddingLongAlt(-8921759387641070872L, 1322372041, 0.9427728746777682D, -896788693);
     }
