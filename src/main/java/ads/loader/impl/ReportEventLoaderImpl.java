@@ -23,7 +23,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String tag, String action, String a1, String a2) {
-        reportEvent(null, tag, action, a1, a2);
+        reportEvent(tag, action, a1, a2, null);
     }
 
     @Override
