@@ -158,7 +158,7 @@ public class AdTracker {
                 }
             }
             dummyTag(0.11080842550715997, 0.895048391046771);
-            if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
                 return;
             }
             AdEventReporter cloned = adEventReporter.clone();
