@@ -42,7 +42,7 @@ import app.strings.StringDecoder;
  * 1. Start the timer
  * 2. Load 4 ad types: video (4), reward video (5), interstitial (3), splash (7)
  * 3. Each load reports an EcpmResult (or failure) to its callback
- * 4. When all 4 are done, sort by ECPM descending
+ * 4. When all 4 are done (or after ten seconds, those still loading counted as failed), sort by ECPM descending
  * 5. Show the best ad type, passing the runner-up as cache info; if none loaded, fall back to the feed ad
  * 6. Report all load results
  */
@@ -183,9 +183,20 @@ public class AdWaterfall implements AdRequestBundle {
 		callback.onAdClose(adCloseInfo);
 	}
 
-	private void startTimeout() {
+	private void startTimeout(Callback callback, boolean isInterrupt) {
 		cacheController.start();
-		mainHandler.postDelayed(() -> cancelTimeout(), 10000L);
+		mainHandler.postDelayed(() -> {
+			cancelTimeout();
+			// Loaders that have not answered by now count as failed, so the best loaded ad (or the feed ad) shows
+			if (loadedAds.size() < 4) {
+				for (int adType : new int[]{4, 5, 3, 7}) {
+					boolean answered = false;
+					for (EcpmResult result : loadedAds) answered |= result.getAdType() == adType;
+					if (!answered) loadedAds.add(new EcpmResult(false, null, adType));
+				}
+				showBestAd(callback, isInterrupt);
+			}
+		}, 10000L);
 	}
 
 	/**
@@ -496,7 +507,7 @@ public class AdWaterfall implements AdRequestBundle {
 
 	@Override
 	public void loadAndShow(Callback callback, boolean isInterrupt) {
-		startTimeout();
+		startTimeout(callback, isInterrupt);
 		loadAd(4, videoAdCode, result -> onFeedLoaded(callback, isInterrupt, result));
 		loadAd(5, rewardAdCode, result -> onRewardLoaded(callback, isInterrupt, result));
 		loadAd(3, interstitialAdCode, result -> onInterstitialLoaded(callback, isInterrupt, result));

@@ -30,11 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.dispatch.DeviceInfoCollector;
+import app.ads.bridge.AdCache;
+import app.ads.bridge.AdRequestBundle;
 import app.ads.bridge.AdsManager;
 import app.ads.bridge.SdkListener;
 import app.ads2.AdSdkManager;
 import app.ads4.AdRequestBuilder;
 import app.ads4.VideoListener;
+import sdk.ad.core.net.model.EcpmResult;
 import app.core.boot.BaseApplication2Test;
 import backend.Backend;
 import cn.talrolor.promotion.application.MyApplication;
@@ -156,6 +159,17 @@ public class AdsManagerTest {
                 (proxy, method, args) -> events.add(Arrays.toString((Object[]) args[2])))).openMixVideoAd("", "full");
         Backend.await(() -> !events.isEmpty());
         assertTrue(events.get(0), events.get(0).endsWith(", 5]"));
+    }
+
+    /** A mix whose loads never answer still shows an ad once its ten seconds are up (the feed ad, the fallback when none loaded). */
+    @Test
+    public void mixAnswersWhenItsLoadsDoNot() throws Exception {
+        AdWaterfall waterfall = new AdWaterfall(activity, "reward", "full");
+        Backend.setField(AdWaterfall.class, waterfall, "adLoader", Proxy.newProxyInstance(AdCache.class.getClassLoader(), new Class<?>[]{AdCache.class},
+                (proxy, method, args) -> method.getName().equals("getStatus") ? new EcpmResult(false, null, (int) args[0]) : proxy));
+        waterfall.loadAndShow(record(AdRequestBundle.Callback.class));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        awaitEvent("onAdShow");
     }
 
     /** A browser page's host: the test's activity, each other call recorded as record() does. */
