@@ -261,6 +261,7 @@ return instance;
                             if (pendingTasks.size() == 0 && rewardDeadline <= 0 && yuanBaoDeadline <= 0&& checkinDeadline<=0) {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{88, -87});
                                 ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                                lifecycleObserver = null;
                                 ActivityUtils.removeActivityLifecycleCallbacks(activity);
                             }
                         }
@@ -718,6 +719,7 @@ return instance;
         // 移除生命周期观察者
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.AdsManagerTest;
 import backend.Backend;
@@ -67,6 +69,37 @@ public class NewcomerManagerTest {
         assertEquals(null, next(game));
         manager.onRewardDismissed(true);
         assertEquals(NewcomerCheckinDialog.class.getName(), next(game).getComponent().getClassName());
+        manager.release();
+    }
+
+    @Test
+    public void tasksQueuedAfterTheAppWentToTheBackgroundIdleStillRun() throws Exception {
+        AdsManagerTest.sdkStarted(backend, "");
+        answerEveryCallWith(backend, "{\"firstStatus\":1,\"firstReward\":100}");
+        for (String provider : new String[]{"splash-init", "utilcode.fileprovider"}) {
+            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion." + provider).close();
+        }
+        // A fresh manager: the singleton outlives each test's application here.
+        Constructor<NewcomerManager> fresh = NewcomerManager.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        Backend.setField(NewcomerManager.class, null, "instance", fresh.newInstance());
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Activity game = screen.get();
+        NewcomerManager manager = NewcomerManager.getInstance();
+        manager.attachSecondary(game);
+        boolean[] answered = {false};
+        manager.showCheckin(game, model -> answered[0] = true);
+        Backend.await(() -> answered[0]);
+        assertEquals(NewcomerRewardDialog.class.getName(), next(game).getComponent().getClassName());
+        manager.onRewardDismissed(true);
+        // To the background with nothing queued, then back: a later check-in queues the reward again.
+        screen.pause().stop();
+        next(game);
+        screen.start().resume();
+        answered[0] = false;
+        manager.showCheckin(game, model -> answered[0] = true);
+        Backend.await(() -> answered[0]);
+        assertEquals(NewcomerRewardDialog.class.getName(), next(game).getComponent().getClassName());
         manager.release();
     }
 }
