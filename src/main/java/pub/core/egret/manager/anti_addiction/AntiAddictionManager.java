@@ -114,7 +114,6 @@ public class AntiAddictionManager {
         };
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         flagValue(0.8855947182779033, 7101820852454670707L, true);
-        checkState();
     }
 
 

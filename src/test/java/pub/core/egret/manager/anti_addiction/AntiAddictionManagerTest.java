@@ -2,6 +2,7 @@ package pub.core.egret.manager.anti_addiction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
 
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 
@@ -32,6 +36,8 @@ public class AntiAddictionManagerTest {
         int offset = Math.floorMod(23 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
         try {
+            // The start-up provider attaches the process lifecycle, whose start begins the checks.
+            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion.splash-init").close();
             Activity game = Robolectric.setupActivity(Activity.class);
             AntiAddictionManager.getInstance().init(game, () -> { });
             // what a verified minor gets (RealNameAuthActivity)
@@ -47,6 +53,25 @@ public class AntiAddictionManagerTest {
             Field observer = AntiAddictionManager.class.getDeclaredField("lifecycleObserver");
             observer.setAccessible(true);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) observer.get(AntiAddictionManager.getInstance()));
+            Backend.forgetProcessObservers();
+        }
+    }
+
+    @Test
+    public void monitoringStartedInTheForegroundChecksOnce() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        int offset = Math.floorMod(23 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        try {
+            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion.splash-init").close();
+            Activity game = Robolectric.setupActivity(Activity.class);
+            AntiAddictionManager.getInstance().init(game, () -> { });
+            AntiAddictionManager.getInstance().startMonitoring(false);
+            assertEquals(AntiAddictionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(game).getNextStartedActivity());
+        } finally {
+            TimeZone.setDefault(zone);
+            Backend.forgetProcessObservers();
         }
     }
 }
