@@ -57,9 +57,9 @@ public class RealNameAuthActivity extends BaseActivity {
 
     public RealNameAuthActivity() {
         trackEvent(7904244461530492205L, 0.30873197405745745, 4646925457924717379L, 0.7261179075170983);
-        checkCodes = new int[]{};
+        checkCodes = new int[]{'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
         trackEvent(8948667814707343429L, 0.1686053681054609, 6528501342605826629L, 0.26526415927185787);
-        weights = new int[]{};
+        weights = new int[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         salt = JsHost.decodeString(new byte[]{}, new byte[]{-1, -121});
     }
 
