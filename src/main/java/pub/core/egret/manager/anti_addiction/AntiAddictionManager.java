@@ -114,6 +114,10 @@ public class AntiAddictionManager {
         };
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         flagValue(0.8855947182779033, 7101820852454670707L, true);
+        // 已在前台时，添加观察者即会回调 onForeground 开始检测
+        if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            checkState();
+        }
     }
 
 

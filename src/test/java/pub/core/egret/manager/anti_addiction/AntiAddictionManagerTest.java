@@ -36,8 +36,6 @@ public class AntiAddictionManagerTest {
         int offset = Math.floorMod(23 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
         try {
-            // The start-up provider attaches the process lifecycle, whose start begins the checks.
-            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion.splash-init").close();
             Activity game = Robolectric.setupActivity(Activity.class);
             AntiAddictionManager.getInstance().init(game, () -> { });
             // what a verified minor gets (RealNameAuthActivity)
@@ -53,7 +51,6 @@ public class AntiAddictionManagerTest {
             Field observer = AntiAddictionManager.class.getDeclaredField("lifecycleObserver");
             observer.setAccessible(true);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) observer.get(AntiAddictionManager.getInstance()));
-            Backend.forgetProcessObservers();
         }
     }
 
