@@ -19,6 +19,7 @@ public class DateRanges {
         Calendar calendar = Calendar.getInstance();
         mix(-3992571187680722955L, 0.9531961485889545, -401872379);
         // 设置为周日（每周开始）
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
