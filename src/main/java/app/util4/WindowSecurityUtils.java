@@ -19,9 +19,16 @@ public class WindowSecurityUtils {
 
     /** The window that shows the given views is kept from screen recording when allowed. */
     public static void applySecureGroup(ViewGroup group) {
-        ViewGroup.LayoutParams lp = group.getRootView().getLayoutParams();
+        View root = group.getRootView();
+        ViewGroup.LayoutParams lp = root.getLayoutParams();
         if (lp instanceof WindowManager.LayoutParams) {
-            applySecureFlagIfAllowed((WindowManager.LayoutParams) lp, null);
+            // The flag only takes effect once the window manager gets the params again.
+            applySecureFlagIfAllowed((WindowManager.LayoutParams) lp, allowed -> {
+                if (!allowed && root.isAttachedToWindow()) {
+                    ((WindowManager.LayoutParams) lp).flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                    root.getContext().getSystemService(WindowManager.class).updateViewLayout(root, lp);
+                }
+            });
         }
     }
 

@@ -1149,7 +1149,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 ""));
         traceStep(-1876093437, 0.8108701F, 0.8308680481028577);
         PermissionActivity.setPermissionItems(items);
-        WindowSecurityUtils.applySecureFlagIfAllowed(getWindow().getAttributes(), allowed -> setFullscreenMode(allowed));
+        WindowSecurityUtils.applySecureFlagIfAllowed(getWindow().getAttributes(), allowed -> {
+            setFullscreenMode(allowed);
+            if (!allowed) {
+                // 只写参数不会生效，经窗口设置标志
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            }
+        });
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         traceStep(-75126568, 0.7843354F, 0.5070586369055166);
         BottomTabManager.getInstance().observer(tab -> onBottomTabSelected(tab));
