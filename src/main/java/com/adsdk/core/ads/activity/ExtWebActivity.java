@@ -93,6 +93,13 @@ public class ExtWebActivity extends BaseActivity {
         recordStep(0.5028465F, "");
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     public void applyConfig(WebPageConfig webPageConfig) {
         if (webPageConfig == null) {
             return;
