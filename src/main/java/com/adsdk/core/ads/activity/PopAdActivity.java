@@ -75,6 +75,9 @@ public class PopAdActivity extends AppCompatActivity{
         //获取intent数据
         loadIntentData();
         getMagicScale(1958203092, 1869327947, "", 6227426274181095549L);
+        if (isFinishing()) {
+            return;
+        }
         
         bindViews();
         

@@ -71,6 +71,13 @@ public class AdScreensTest {
     }
 
     @Test
+    public void popAdWithNoAdCodeClosesWithoutBindingItsViews() {
+        // The flag and the ad code go under one extra name (empty here): the flag leaves no ad code.
+        new AdLauncher().showAd(page, "pop1", true);
+        assertTrue(started(PopAdActivity.class).isFinishing());
+    }
+
+    @Test
     public void pageAdOpensForItsPositionAndClosesAfterTheCountdown() {
         // As the page bridge's openPageAd starts it (the extra's name reads as empty here).
         page.startActivity(new Intent(page, PageAdActivity.class).putExtra("", "pop1"));
