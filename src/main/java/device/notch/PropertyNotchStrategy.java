@@ -10,7 +10,7 @@ public class PropertyNotchStrategy implements NotchStrategy {
 
     @Override
     public boolean hasNotch(Context context) {
-        return StringDecoder.decode(new byte[] {-54}, new byte[] {-5, -90}).equals(SystemProperties.getInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0));
+        return StringDecoder.decode(new byte[] {-54}, new byte[] {-5, -90}).equals(String.valueOf(SystemProperties.getInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0)));
     }
 
     @Override
