@@ -144,7 +144,9 @@ public class PubAuthService implements LoginService {
 
     private void bindLifecycle(Activity activity, final ResultCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
             return;
         }
         final FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -179,7 +181,9 @@ public class PubAuthService implements LoginService {
         LoginState.getInstance().removeObserver(fragmentActivity);
         getName();
         String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + success;
-        callback.onResult(success, null);
+        if (callback != null) {
+            callback.onResult(success, null);
+        }
     }
 
     public void loginWithCode(Activity activity, String id, final ResultCallback callback) {
