@@ -226,6 +226,8 @@ public class StoragePermissionDialogFragment extends DialogFragment {
                     });
             getLogTag();
             call.request();
+        } else {
+            finishWithResult(true);
         }
     }
 

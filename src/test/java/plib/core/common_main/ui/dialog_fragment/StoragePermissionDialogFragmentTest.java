@@ -30,4 +30,18 @@ public class StoragePermissionDialogFragmentTest {
         assertEquals(List.of(false), results);
         assertFalse(dialog.getDialog().isShowing());
     }
+
+    /** Android 13 and newer ask for no storage permission here: the grant button answers granted and closes. */
+    @Test
+    public void grantWithNothingToAskReportsGrantedAndCloses() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        List<Boolean> results = new ArrayList<>();
+        StoragePermissionDialogFragment dialog = new StoragePermissionDialogFragment();
+        dialog.setCallback(results::add);
+        dialog.showDialog(host.getSupportFragmentManager());
+
+        dialog.getDialog().findViewById(R.id.tv_granted).performClick();
+        assertEquals(List.of(true), results);
+        assertFalse(dialog.getDialog().isShowing());
+    }
 }
