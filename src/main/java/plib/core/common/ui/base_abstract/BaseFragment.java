@@ -140,7 +140,7 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override
