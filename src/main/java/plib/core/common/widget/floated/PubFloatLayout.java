@@ -357,9 +357,9 @@ public class PubFloatLayout extends RelativeLayout {
         // While hiding is set, repeat calls are ignored until reset or a leg ends while hidden.
         if (hiding) return;
         constantFloatD(0.12440795f);
+        if (makeInvisible) setVisibility(INVISIBLE);
         hiding = true;
         hidden = false;
-        if (makeInvisible) setVisibility(INVISIBLE);
         constantFloatE(-1685251563, 1712250201, 0.11996892705391993);
         // Before the first layout the range and size are unknown, so showing waits for a layout
         // pass. The listener removes itself so it runs once.
