@@ -1,5 +1,7 @@
 package app.ads;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,5 +24,14 @@ public class AdTrackerTest {
         AdTracker tracker = new AdTracker(new AdRequestInfo.Builder().adCode("c").build(), new AdModuleInfo("id", "", 0), null, false);
         tracker.reportData = AdEventReporter.create();
         tracker.reportSimple(tracker.reportData, "cls", null, "");
+    }
+
+    /** A clone of a reporter keeps the ad type and begin time it was made with. */
+    @Test
+    public void cloneKeepsTypeAndBeginTime() {
+        AdEventReporter reporter = AdEventReporter.create(new AdRequestInfo.Builder().adCode("c").build(), 3, new AdModuleInfo("id", "", 0));
+        AdEventReporter copy = reporter.clone();
+        assertEquals(3, copy.getType());
+        assertEquals(reporter.getBeginTime(), copy.getBeginTime());
     }
 }

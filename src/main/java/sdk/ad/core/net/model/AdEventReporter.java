@@ -239,7 +239,9 @@ public class AdEventReporter {
 
     @Override
     public AdEventReporter clone() {
-        AdEventReporter copy = create().codeId(codeId).actionId(actionId);
+        AdEventReporter copy = create().codeId(codeId).actionId(actionId).source(source).loadSecond(loadSecond);
+        copy.type = type;
+        copy.beginTime = beginTime;
         String taskIdValue = taskId;
         recordStep(false, 0.12705517770185826);
         AdEventReporter withMethod = copy.taskId(taskIdValue).className(className).methodName(methodName).paramValue
