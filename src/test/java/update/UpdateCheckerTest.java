@@ -1,6 +1,7 @@
 package update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.core.boot.AppResources;
 import app.core.boot.service.DownloadService;
+import app.update2.UpdateBean;
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +52,13 @@ public class UpdateCheckerTest {
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File saved = new File(activity.getExternalFilesDir("Download"), "update.apk");
         assertEquals(new String(apk, StandardCharsets.UTF_8), new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** An answer without the ext object, as an error answer, is read as no offer instead of throwing. */
+    @Test
+    public void answerWithoutExtIsReadAsNoOffer() {
+        UpdateBean bean = new UpdateBean();
+        bean.jsonObjToJavaBean(new JSONObject());
+        assertNull(bean.getModel());
     }
 }

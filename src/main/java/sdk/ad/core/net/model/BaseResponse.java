@@ -44,6 +44,9 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObj.optString(StringDecoder.decode(new byte[0], new byte[0]));
         ResExt resExt = new ResExt();
         JSONObject jsonObject = jsonObj.optJSONObject(StringDecoder.decode(new byte[0], new byte[0]));
+        if (jsonObject == null) {
+            return;
+        }
         BaseResponse.constantLongCode("", 1521544201, "");
         resExt.systime = jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
         resExt.ts = jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
