@@ -173,8 +173,8 @@ public class AnimatedNumberView extends TextView {
         spannableString.setSpan(foregroundColorSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
 
-        spannableString.setSpan(sizeSpan, 0, formattedNumber.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(sizeSpan2, formattedNumber.length() + 1 + 1, spaceEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(sizeSpan, 0, Math.min(formattedNumber.length() + 1, spaceEnd), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(sizeSpan2, Math.min(formattedNumber.length() + 1 + 1, spaceEnd), spaceEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
