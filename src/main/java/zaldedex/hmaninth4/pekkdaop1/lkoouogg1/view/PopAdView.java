@@ -95,7 +95,7 @@ public class PopAdView extends FrameLayout {
         this.darkTheme = darkTheme;
 
         if (StringUtils2.isEmpty(adCode)) {// 传值错误，广告id为空
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             trackEvent(0.7181964398687344, 1580698026, "");
             return;
         }
@@ -111,7 +111,7 @@ public class PopAdView extends FrameLayout {
         // 获取广告平台信息
         adInfo = AdDispatcher.loadAd(adRequest.getAdCode(), 0);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {// 请求的广告参数错误，直接销毁
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             trackEvent(0.5998201674210305, -1523580695, "");
             return;
         } else if (!StringUtils2.isEmpty(adInfo.getChannel())) {
@@ -213,7 +213,7 @@ public class PopAdView extends FrameLayout {
         adView = AdLoaderFactory.createFullscreenLoader(adRequest, adInfo, (Activity) context);
         isReady(-8320839272757154964L);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             return;
         }
         adView.loadFullscreen(container, new FullscreenAdLoader.FullscreenCallback() {
