@@ -256,7 +256,7 @@ public class SlidingLayout extends RelativeLayout {
                 getDefaultScale();
                 dragging = false;
 
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                flingVelocity = (int) velocityTracker.getXVelocity(pointerId);
 
                 if (flingVelocity > 300) {
                     checkState(false, "", "");
