@@ -1007,8 +1007,8 @@ public class AdLauncher {
 
     public static void loadAndCacheAd(final Activity activity, final String className, final int adCode, final String userId, final LogListener listener) {
         final AdShower adPageLoader;
-        if (!TextUtils.isEmpty(className) && sessionCache.containsKey(className)) {
-            adPageLoader = sessionCache.get(className);
+        if (!TextUtils.isEmpty(className) && sessionCache.containsKey(activity.getClass().getName() + className)) {
+            adPageLoader = sessionCache.get(activity.getClass().getName() + className);
         } else {
             adPageLoader = DeviceInfo.getPageLoader();
         }
