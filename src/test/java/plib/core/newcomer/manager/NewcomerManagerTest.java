@@ -45,16 +45,22 @@ public class NewcomerManagerTest {
         return started;
     }
 
+    /**
+     * A device creates the manifest providers at launch, Robolectric on first use: the start-up one
+     * attaches the process lifecycle to the activities, utilcode's tracks the top activity.
+     */
+    private static void openLaunchProviders() {
+        for (String provider : new String[]{"splash-init", "utilcode.fileprovider"}) {
+            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion." + provider).close();
+        }
+    }
+
     @Test
     public void theGameScreensStartRunsTheRewardThenTheCheckinOneAtATime() throws Exception {
         AdsManagerTest.sdkStarted(backend, "");
         answerEveryCallWith(backend, "{\"firstStatus\":1,\"firstReward\":100,\"checkinIsOpen\":true,"
                 + "\"isAutoEjectWindow\":true,\"checkinRemain\":1}");
-        // A device creates the manifest providers at launch, Robolectric on first use: the start-up one
-        // attaches the process lifecycle to the activities, utilcode's tracks the top activity.
-        for (String provider : new String[]{"splash-init", "utilcode.fileprovider"}) {
-            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion." + provider).close();
-        }
+        openLaunchProviders();
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         NewcomerManager manager = NewcomerManager.getInstance();
         // As MainEgretGameActivity: startLoading, then loadNewcomerReward.
@@ -76,9 +82,7 @@ public class NewcomerManagerTest {
     public void tasksQueuedAfterTheAppWentToTheBackgroundIdleStillRun() throws Exception {
         AdsManagerTest.sdkStarted(backend, "");
         answerEveryCallWith(backend, "{\"firstStatus\":1,\"firstReward\":100}");
-        for (String provider : new String[]{"splash-init", "utilcode.fileprovider"}) {
-            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion." + provider).close();
-        }
+        openLaunchProviders();
         // A fresh manager: the singleton outlives each test's application here.
         Constructor<NewcomerManager> fresh = NewcomerManager.class.getDeclaredConstructor();
         fresh.setAccessible(true);

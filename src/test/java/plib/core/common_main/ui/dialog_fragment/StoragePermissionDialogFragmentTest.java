@@ -18,30 +18,27 @@ import plib.core.common_main.R;
 @RunWith(RobolectricTestRunner.class)
 public class StoragePermissionDialogFragmentTest {
 
-    @Test
-    public void cancelReportsNotGrantedAndCloses() {
+    /** Shows the dialog, taps the given button, checks that the dialog closed and returns what the callback got. */
+    private static List<Boolean> tap(int button) {
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         List<Boolean> results = new ArrayList<>();
         StoragePermissionDialogFragment dialog = new StoragePermissionDialogFragment();
         dialog.setCallback(results::add);
         dialog.showDialog(host.getSupportFragmentManager());
 
-        dialog.getDialog().findViewById(R.id.tv_cancel).performClick();
-        assertEquals(List.of(false), results);
+        dialog.getDialog().findViewById(button).performClick();
         assertFalse(dialog.getDialog().isShowing());
+        return results;
+    }
+
+    @Test
+    public void cancelReportsNotGrantedAndCloses() {
+        assertEquals(List.of(false), tap(R.id.tv_cancel));
     }
 
     /** Android 13 and newer ask for no storage permission here: the grant button answers granted and closes. */
     @Test
     public void grantWithNothingToAskReportsGrantedAndCloses() {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        List<Boolean> results = new ArrayList<>();
-        StoragePermissionDialogFragment dialog = new StoragePermissionDialogFragment();
-        dialog.setCallback(results::add);
-        dialog.showDialog(host.getSupportFragmentManager());
-
-        dialog.getDialog().findViewById(R.id.tv_granted).performClick();
-        assertEquals(List.of(true), results);
-        assertFalse(dialog.getDialog().isShowing());
+        assertEquals(List.of(true), tap(R.id.tv_granted));
     }
 }

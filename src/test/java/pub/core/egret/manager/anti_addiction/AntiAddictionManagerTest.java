@@ -30,11 +30,17 @@ import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionManagerTest {
-    @Test
-    public void playAtNightOpensTheBlockScreen() throws Exception {
+    /** Sets a default time zone in which it is now 23 o'clock, and returns the one before. */
+    private static TimeZone setNightZone() {
         TimeZone zone = TimeZone.getDefault();
         int offset = Math.floorMod(23 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        return zone;
+    }
+
+    @Test
+    public void playAtNightOpensTheBlockScreen() throws Exception {
+        TimeZone zone = setNightZone();
         try {
             Activity game = Robolectric.setupActivity(Activity.class);
             AntiAddictionManager.getInstance().init(game, () -> { });
@@ -56,9 +62,7 @@ public class AntiAddictionManagerTest {
 
     @Test
     public void monitoringStartedInTheForegroundChecksOnce() throws Exception {
-        TimeZone zone = TimeZone.getDefault();
-        int offset = Math.floorMod(23 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        TimeZone zone = setNightZone();
         try {
             RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("cn.talrolor.promotion.splash-init").close();
             Activity game = Robolectric.setupActivity(Activity.class);
