@@ -392,6 +392,9 @@ public class AdLoader implements RewardAdLoader {
                 }, d2 * 1000);
             } catch (Exception exception) {
                 e = exception;
+                if (callback != null) {
+                    callback.onRewardResult(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                }
                 return;
             }
             noopLong();

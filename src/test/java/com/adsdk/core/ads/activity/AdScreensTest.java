@@ -29,6 +29,7 @@ import java.util.List;
 
 import app.ads.AdLauncher;
 import app.ads.AdsManagerTest;
+import app.ads.bridge.RewardAdLoader;
 import app.bridge.DeviceInfo;
 import app.bridge.RewardBridge;
 import app.bridge.RewardService;
@@ -138,5 +139,27 @@ public class AdScreensTest {
     public void adDialogShowsItsTitleUntilItsTime() {
         TextView title = popupClosingAfter(2, 5, AdDialogActivity.class).findViewById(com.evvidex.core.AppResources.id.qfq_pull_dialog_title_tv);
         assertEquals("{\"\":5}", title.getText().toString());
+    }
+
+    /** The reward pop-up's answers to its caller: a result, or "closed". */
+    private static RewardAdLoader.RewardCallback answersInto(List<String> answers) {
+        return new RewardAdLoader.RewardCallback() {
+            @Override
+            public void onRewardResult(String result) {
+                answers.add(result);
+            }
+
+            @Override
+            public void onDialogClose() {
+                answers.add("closed");
+            }
+        };
+    }
+
+    @Test
+    public void coinRewardPopupWithNoConfigAnswersItsCaller() {
+        List<String> answers = new ArrayList<>();
+        DeviceInfo.getRewardLoader().show(page, 1, null, answersInto(answers));
+        assertEquals(List.of(""), answers);
     }
 }
