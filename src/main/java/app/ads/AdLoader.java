@@ -442,6 +442,9 @@ public class AdLoader implements RewardAdLoader {
                 }, d2 * 1000);
             } catch (Exception exception2) {
                 e = exception2;
+                if (callback != null) {
+                    callback.onRewardResult(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                }
                 return;
             }
             noopLong();

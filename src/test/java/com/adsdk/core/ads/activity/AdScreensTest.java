@@ -162,4 +162,11 @@ public class AdScreensTest {
         DeviceInfo.getRewardLoader().show(page, 1, null, answersInto(answers));
         assertEquals(List.of(""), answers);
     }
+
+    @Test
+    public void adDialogWithAConfigThatIsNoJsonAnswersItsCaller() {
+        List<String> answers = new ArrayList<>();
+        DeviceInfo.getRewardLoader().show(page, 2, "not json", answersInto(answers));
+        assertEquals(List.of(""), answers);
+    }
 }
