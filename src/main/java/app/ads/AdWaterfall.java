@@ -507,6 +507,7 @@ public class AdWaterfall implements AdRequestBundle {
 
 	@Override
 	public void loadAndShow(Callback callback, boolean isInterrupt) {
+		loadedAds.clear();
 		startTimeout(callback, isInterrupt);
 		loadAd(4, videoAdCode, result -> onFeedLoaded(callback, isInterrupt, result));
 		loadAd(5, rewardAdCode, result -> onRewardLoaded(callback, isInterrupt, result));

@@ -172,6 +172,17 @@ public class AdsManagerTest {
         awaitEvent("onAdShow");
     }
 
+    /** A mix loaded and shown a second time shows again (no ad codes here: each time the feed ad, the fallback, plays to its close). */
+    @Test
+    public void mixShownAgainShowsAgain() throws Exception {
+        AdWaterfall waterfall = new AdWaterfall(activity, "", "");
+        waterfall.loadAndShow(record(AdRequestBundle.Callback.class));
+        awaitEvent("onAdClose");
+        events.clear();
+        waterfall.loadAndShow(record(AdRequestBundle.Callback.class));
+        awaitEvent("onAdClose");
+    }
+
     /** A browser page's host: the test's activity, each other call recorded as record() does. */
     private BrowserCallbacks browser() {
         BrowserCallbacks recorder = record(BrowserCallbacks.class);
