@@ -86,7 +86,7 @@ public class CipherUtil {
     }
 
     public static String decryptDefault(String sSrc, String encodingFormat, String sKey) {
-        return decryptWithKey(sSrc, encodingFormat, sKey, StandardCharsets.US_ASCII);
+        return decryptWithKey(sSrc, encodingFormat, sKey, StandardCharsets.UTF_8);
     }
 
     public static String encryptWithKey(String message, String encodingFormat, String sKey) {
