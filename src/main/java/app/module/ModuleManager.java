@@ -276,6 +276,9 @@ public class ModuleManager {
                 hasFloat = true;
             }
             modules.add(fragmentModule);
+            if (defaultIndex == i) {
+                index = modules.size() - 1;
+            }
             i++;
         }
         // 确定默认选中的模块，并预加载支持预加载的模块
