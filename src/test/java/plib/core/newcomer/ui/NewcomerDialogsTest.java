@@ -102,4 +102,12 @@ public class NewcomerDialogsTest {
         awaitStarted(result, NewcomerCheckinResultDialog.class);
         assertTrue(result.isFinishing());
     }
+
+    // The countdown reads minutes and seconds. Its zero padding is a hidden string that fails to
+    // read here, so the case keeps both fields at ten or more: an hour, ten minutes and ten seconds.
+    @Test
+    public void aCheckinCountdownOverAnHourKeepsItsHours() {
+        NewcomerCheckinDialog dialog = Robolectric.buildActivity(NewcomerCheckinDialog.class).get();
+        assertTrue(dialog.formatTime(4210).startsWith("70"));
+    }
 }

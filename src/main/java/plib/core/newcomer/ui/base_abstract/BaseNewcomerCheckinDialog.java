@@ -201,7 +201,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 h = 0;
                 m = 0;
             } else {
-                if (m > 60) {
+                if (m >= 60) {
                     h = m / 60;
                     m = m % 60;
                     m = m == 0 ? 0 : m;
@@ -209,6 +209,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     h = 0;
                 }
             }
+            h += seconds / 3600 * 60;
         } else {
             h = seconds / 60;
             m = seconds % 60;
