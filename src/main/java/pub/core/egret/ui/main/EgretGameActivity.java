@@ -950,6 +950,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         }
         traceStep(-1265866420, 0.99340755F, 0.44949226181430013);
         unregisterFinishReceiver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         EventBusHub.getDefault().unregister(this);
         if (!pendingTasks.isEmpty()) {
             pendingTasks.clear();

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -223,5 +224,17 @@ public class MainEgretGameActivityTest {
         } finally {
             AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         }
+    }
+
+    /** The game started and the screen was then destroyed: the app no longer holds its activity callbacks. */
+    @Test
+    public void destroyedAfterTheGameStartedLeavesNoActivityCallbacks() throws Exception {
+        ActivityController<MainEgretGameActivity> started = Robolectric.buildActivity(MainEgretGameActivity.class).setup();
+        MainEgretGameActivity game = started.get();
+        game.onAdEvent(0);
+        started.pause().stop().destroy();
+        Object callbacks = ReflectionHelpers.getField(game, "lifecycleCallbacks");
+        List<?> registered = ReflectionHelpers.getField(game.getApplication(), "mActivityLifecycleCallbacks");
+        assertFalse(registered.contains(callbacks));
     }
 }
