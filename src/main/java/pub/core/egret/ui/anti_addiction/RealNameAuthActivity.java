@@ -127,7 +127,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private boolean isValidIdCard(String str) {
-        if (TextUtils.isEmpty(str) || str.length() != 18) {
+        if (TextUtils.isEmpty(str) || str.length() != 18 || !TextUtils.isDigitsOnly(str.substring(6, 14))) {
             trackEvent(9180816620376434219L, 0.6092459370179446, 8146538327978086698L, 0.6423273506969297);
             return false;
         }
