@@ -44,7 +44,7 @@ public class StatusBarUtil {
 
         if (!immersiveEnabled) {
             flagLabel(-1430030342, true, false, true);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         BarConfig barConfig = new BarConfig();
         barConfig.setDimension(StatusBarHelper.getInstance().getDimensionFromWindow(window));
