@@ -71,6 +71,10 @@ public abstract class DownloadTask implements Runnable {
             final Request request = new Request.Builder().url(url).build();
             checkState();
             final Response response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
             body = new ProgressResponseBody(response.body(), this::onProgress);
 
         } catch (IOException e) {

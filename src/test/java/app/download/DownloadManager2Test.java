@@ -1,9 +1,14 @@
 package app.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -99,6 +104,25 @@ public class DownloadManager2Test {
         backend.put("game/js/damaged.js", new byte[1]);
         List<Integer> states = update("[" + script("/js/damaged.js", "0123", 1) + "," + script("/js/large.js", md5, large.length) + "]");
         assertEquals(DownloadTask.ERROR_HASH_MISMATCH, (int) states.get(0));
+    }
+
+    /** The script's server answers 404: a network error, and its error page is not stored as the script. */
+    @Test
+    public void anErrorStatusIsANetworkErrorAndNothingIsCached() throws Exception {
+        HttpServer missing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        missing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        missing.start();
+        try {
+            String url = "http://127.0.0.1:" + missing.getAddress().getPort() + "/js/gone.js";
+            List<Integer> states = update("[{\"path\":\"/js/gone.js\",\"hash\":\"0123\",\"url\":\"" + url + "\",\"size\":1}]");
+            assertEquals(DownloadTask.ERROR_NETWORK, (int) states.get(0));
+            assertFalse(new File(DownloadManager2.getInstance().getCacheDirectory(), "js/gone.js").exists());
+        } finally {
+            missing.stop(0);
+        }
     }
 
     /** Many download tasks fail at once on the pool's threads: each failed entry is kept for the resume. */
