@@ -33,7 +33,7 @@ public class DurationFormatter {
         int remaining = seconds % 3600;
         
         if (seconds > 60 * 60) {
-            // 超过 1 小时：只取不足一小时的部分，小时数不参与输出
+            // 超过 1 小时：小时数折算为分钟计入分钟段
             int hours = seconds / 3600;
             if (remaining == 0) {
                 minutes = 0;
@@ -46,6 +46,7 @@ public class DurationFormatter {
                     remaining %= 60;
                 }
             }
+            minutes += hours * 60;
         } else {
             // 时间不超过 1 小时：分钟(minutes)、秒(remaining)
             minutes = seconds / 60;
