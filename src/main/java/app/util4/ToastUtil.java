@@ -46,8 +46,9 @@ public class ToastUtil {
         try {
             if (toast == null) {
                 toast = Toast.makeText(context, message, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
+            toast.setDuration(duration);
             toast.setText(message);
             toast.show();
         } catch (Exception e) {
