@@ -122,6 +122,7 @@ public class StorageHelper {
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
