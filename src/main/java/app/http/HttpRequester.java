@@ -102,6 +102,8 @@ public class HttpRequester implements HttpApi {
         for (String segment : parse.pathSegments()) {
             urlBuilder.addPathSegment(segment);
         }
+        // 保留原有的查询参数
+        urlBuilder.encodedQuery(parse.encodedQuery());
         // 添加新的查询参数
         Iterator<String> keys = params.keys();
         while (keys.hasNext()) {
