@@ -159,17 +159,15 @@ public class HttpRequester implements HttpApi {
                         ThreadUtils2.runOnMainThread(() -> listener.onSuccess(result));
                     } else {
                         String msg = response.message();
-                        Response rsp = response.networkResponse();
-                        if (rsp != null) {
-                            ResponseBody body = rsp.body();
-                            if (body != null) {
-                                res = body.string();
-                            }
+                        ResponseBody body = response.body();
+                        if (body != null) {
+                            res = body.string();
                         }
                         final String result = res;
                         ThreadUtils2.runOnMainThread(() -> listener.onError(response.code(), msg, result));
                     }
                 }
+                response.close();
             }
         });
     }
