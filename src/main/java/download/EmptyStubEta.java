@@ -64,7 +64,12 @@ public class EmptyStubEta {
             name = prefix + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + name;
         }
         String path;
-        ContentResolver contentResolver = context.getContentResolver();
+        // cancel() 会清空 context，下载中途取消时按失败处理
+        Context appContext = context;
+        if (appContext == null) {
+            return "";
+        }
+        ContentResolver contentResolver = appContext.getContentResolver();
         // 需要写入什么信息
         ContentValues values = buildVideoValues(name, C, 0);
         // 使用URI标志使用插入的外部存储卷
