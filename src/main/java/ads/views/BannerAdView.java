@@ -100,10 +100,14 @@ public class BannerAdView extends RelativeLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        // 移除任务、释放广告
+        // 移除任务、释放广告、移除生命周期监听器
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.release();
+        }
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
