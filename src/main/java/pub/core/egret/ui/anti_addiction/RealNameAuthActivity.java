@@ -240,7 +240,7 @@ public class RealNameAuthActivity extends BaseActivity {
             Date parse = formatter.parse(dateStr.trim());
             Calendar cal = Calendar.getInstance();
             cal.setTime(parse);
-            cal.add(Calendar.YEAR, 19);
+            cal.add(Calendar.YEAR, 18);
             trackEvent(-7710676577576121950L, 0.48585484760374975, 700101555615908003L, 0.51650281295032);
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
