@@ -379,7 +379,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckin() {
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (isCheckInAvailable()) {
             sendStatistics(0, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             scheduleRewardOpen();
         } else {
