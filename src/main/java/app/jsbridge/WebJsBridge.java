@@ -216,6 +216,9 @@ public abstract class WebJsBridge<T extends BridgeCallback> extends ActivityWebN
      * 微信授权
      */
     public void startWechatAuth(Activity activity, String authPlatform, boolean onlyAuthCode, String extraData) {
+        if (ServiceManager.getLoginService() == null) {
+            return;
+        }
 
         if (TextUtils.isEmpty(authPlatform)) {
             authPlatform = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
